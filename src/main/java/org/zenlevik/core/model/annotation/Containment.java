@@ -1,0 +1,15 @@
+package org.zenlevik.core.model.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Methods only; kept at runtime for reflection; value defaults to false.
+ */
+@Target({ElementType.METHOD})
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Containment {
+	boolean value() default false;
+}

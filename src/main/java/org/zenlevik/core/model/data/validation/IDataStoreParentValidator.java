@@ -1,0 +1,12 @@
+package org.zenlevik.core.model.data.validation;
+
+/**
+ * A sample validator interface for the parent of a data store.
+ */
+public interface IDataStoreParentValidator
+{
+	/**
+	 * Only a whole-object check is declared here, with no per-attribute methods.
+	 */
+	boolean validate();
+}

@@ -1,0 +1,6 @@
+package org.zenlevik.core.model.extension;
+
+/**
+ * This class declares no members.
+ */
+public class CoreListener {}

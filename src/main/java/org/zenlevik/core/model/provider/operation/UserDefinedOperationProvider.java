@@ -1,0 +1,27 @@
+package org.zenlevik.core.model.provider.operation;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import org.eclipse.core.runtime.IProgressMonitor;
+import org.zenlevik.core.model.context.IModelContext;
+import org.zenlevik.core.model.service.Operation;
+import org.zenlevik.eclipse.ZenlevikException;
+
+public class UserDefinedOperationProvider implements ZenlevikOperationProvider {
+
+	private List<Operation> operations = new ArrayList<Operation>();
+	
+	@Override
+	public Collection<Operation> getOperations(IModelContext context, String filterText, IProgressMonitor progressMonitor) throws ZenlevikException {
+		progressMonitor.worked(10);
+		// Once non-empty, the cached list is returned for every later context. The cast requires
+		// the elements to be a List.
+		if (operations.size() <= 0) {
+			operations = (List<Operation>) context.getElements();
+		}
+		return operations;
+	}
+
+}

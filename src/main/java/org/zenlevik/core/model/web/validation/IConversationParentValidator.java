@@ -1,0 +1,8 @@
+package org.zenlevik.core.model.web.validation;
+
+/**
+ * Validator whose only check is validate().
+ */
+public interface IConversationParentValidator {
+	boolean validate();
+}

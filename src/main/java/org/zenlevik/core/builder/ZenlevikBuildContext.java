@@ -242,14 +242,14 @@ public class ZenlevikBuildContext {
     }    
     
     public static StringBuffer convertDeltaToDebugString(IResourceDelta delta) {
-    	StringBuffer sb = new StringBuffer();
+    	StringBuilder sb = new StringBuilder();
     	// Only the ResourceDelta implementation can write a debug string. Any other delta yields
     	// an empty buffer.
     	if (delta instanceof ResourceDelta) {
     		ResourceDelta rd = (ResourceDelta)delta;
     		rd.writeDebugString(sb);
     	}
-        return sb;
+        return new StringBuffer(sb);
     }
 
 	/********************************************************

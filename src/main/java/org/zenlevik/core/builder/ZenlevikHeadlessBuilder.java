@@ -21,7 +21,7 @@ import org.eclipse.core.runtime.OperationCanceledException;
 import org.eclipse.core.runtime.SubProgressMonitor;
 import org.eclipse.core.runtime.jobs.Job;
 import org.zenlevik.core.ZenlevikCorePlugin;
-import org.zenlevik.core.model.util.MarkerWrapper;
+import org.zenlevik.core.nature.MarkerWrapper;
 import org.zenlevik.eclipse.util.WorkspaceUtils;
 
 /**

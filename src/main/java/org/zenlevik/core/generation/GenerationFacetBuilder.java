@@ -98,7 +98,7 @@ public class GenerationFacetBuilder extends IncrementalProjectBuilder {
 		PersistenceManager.getProvider().setSharedResourceSet(true);
 		PersistenceManager.getProvider().setThreadLocalQueryCaching(true);
 		try {
-			// A new facet on every build call; getBuilder() and getContext() need a facet to be
+			// A new facet on every build call; getBuilder() and getBuilderContext() need a facet to be
 			// set first.
 			ZenlevikGenerationFacet generationFacet = new ZenlevikGenerationFacet(getProject());			
 			setFacet(generationFacet);
@@ -226,7 +226,7 @@ public class GenerationFacetBuilder extends IncrementalProjectBuilder {
         if ((item != null) && item.isModelResource()) {
             // each processor can by itself determine if the work item
             // can be processed
-        	getContext().addWork(item);
+        	getBuilderContext().addWork(item);
         }
     }
     
@@ -245,7 +245,7 @@ public class GenerationFacetBuilder extends IncrementalProjectBuilder {
 	 * 
 	 * @return builder context
 	 */
-	public ArtifactBuilderContext getContext() throws CodeGenerationException {
+	public ArtifactBuilderContext getBuilderContext() throws CodeGenerationException {
 		return getBuilder().getContext();
 	}
 

@@ -5,6 +5,7 @@ import java.io.Serializable;
 import org.eclipse.core.resources.IProject;
 import org.eclipse.core.resources.IResource;
 import org.eclipse.core.runtime.IAdaptable;
+import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.resource.ResourceSet;
 import org.zenlevik.core.model.persistence.PersistenceException;
 import org.zenlevik.core.model.registry.ZenlevikType;
@@ -77,6 +78,11 @@ public interface IReference extends Serializable, IAdaptable {
 	IReference reIdentify(String newId);
 
 	String getDisplayPath();
+
+	/**
+	 * Returns the URI that locates the referenced element.
+	 */
+	URI getURI();
 
 	/**
 	 * To support derived references.

@@ -42,9 +42,11 @@ public class ExpressionFunctionClosures {
                             throw new IllegalArgumentException("Method name is not a Zenlevik function: " + methodName);
                         }
 
-                        return new MethodClosure(theFunctionHandler, methodName) {
+                        return new MethodClosure(getFunctionHandler(), methodName) {
+                            // MethodClosure takes its parameters from the handler's own methods; this
+                            // closure takes the arguments of doCall, so that it can be curried.
+                            { parameterTypes = new Class[] {Object[].class}; maximumNumberOfParameters = 1; }
 
-                            @Override
                             public Object doCall(Object[] args) {
                                 try {
                                     // When the first argument is an ExpressionFunctions instance,

@@ -1,5 +1,6 @@
 package org.zenlevik.common.expression.functions;
 
+import groovy.lang.Binding;
 import groovy.lang.Script;
 
 import java.lang.reflect.InvocationTargetException;
@@ -44,6 +45,14 @@ public abstract class ExpressionFunctionsScript extends Script {
             throw new RuntimeException(message, e);
         }
         Collections.sort(INVOCABLE_METHODS, new MethodComparator());
+    }
+
+    public ExpressionFunctionsScript() {
+    }
+
+    // Groovy gives a compiled script a Binding constructor only when its base class has one.
+    public ExpressionFunctionsScript(Binding binding) {
+        super(binding);
     }
 
     @Override

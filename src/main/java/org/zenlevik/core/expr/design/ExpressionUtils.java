@@ -2,6 +2,7 @@ package org.zenlevik.core.expr.design;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.HashMap;
@@ -189,8 +190,8 @@ public class ExpressionUtils {
             list = IOUtils.readLines(stream);
          }
       }
-      catch (IOException ex) {
-         error = ex;
+      catch (UncheckedIOException ex) {
+         error = ex.getCause();
       }
       finally {
          // closeQuietly accepts a null stream, which happens when the resource was not found.

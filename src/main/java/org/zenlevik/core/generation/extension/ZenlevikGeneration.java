@@ -29,7 +29,7 @@ import org.zenlevik.integration.java.generation.specs.GenerationSpecifications;
  * - The builder and remover to use when building models or removing the generated code
  * - The generation context associated with the above settings. 
  */
-public class ZenlevikGeneration {
+public class ZenlevikGeneration implements Comparable<ZenlevikGeneration> {
 	/**
 	 * Attribute names read from the generation configuration element.
 	 */
@@ -179,6 +179,13 @@ public class ZenlevikGeneration {
 
 	public Set<String> getArtifacetSetIds() {
 		return artifacetSetIds;
+	}
+
+	/**
+	 * By priority, so the last is the highest; generations of equal priority are told apart by id.
+	 */
+	public int compareTo(ZenlevikGeneration other) {
+		return priority != other.priority ? (priority < other.priority ? -1 : 1) : generationId.compareTo(other.generationId);
 	}
 
 	/**

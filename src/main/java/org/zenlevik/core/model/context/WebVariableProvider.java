@@ -4,7 +4,9 @@ import java.util.List;
 
 import org.zenlevik.core.model.Project;
 import org.zenlevik.core.model.variable.ITypeHolder;
+import org.zenlevik.core.model.variable.VariablePath;
 import org.zenlevik.core.model.web.ActionMapping;
+import org.w3c.dom.Element;
 
 /**
  * Web counterpart of VariableProvider, where the variables in scope depend on the ActionMapping.
@@ -29,4 +31,14 @@ public interface WebVariableProvider extends IWebModelContext {
 	 * Unlike getElements, lookup by name takes no ActionMapping.
 	 */
 	public ITypeHolder get(String name);
+
+	/**
+	 * Resolves a variable path like "order.customer.name" in this context.
+	 */
+	public VariablePath getVariablePath(String name);
+
+	/**
+	 * Resolves a variable path in the context of the given page element.
+	 */
+	public VariablePath getVariablePath(String name, Element domElement);
 }

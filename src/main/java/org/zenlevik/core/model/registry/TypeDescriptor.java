@@ -176,8 +176,9 @@ public class TypeDescriptor implements ITypeDescriptor {
      * Returns a new object on each call, or null when the implementation has no usable no-arg
      * constructor or that constructor throws.
      */
+    @SuppressWarnings("unchecked")
     public <T extends IZenlevikElement> T newInstance() {
-        return instantiate(implClass);
+        return (T) instantiate(implClass);
     }
 
     public String getName() {

@@ -23,6 +23,7 @@ import org.eclipse.core.runtime.Assert;
 import org.eclipse.core.runtime.IPath;
 import org.eclipse.core.runtime.IStatus;
 import org.eclipse.core.runtime.Path;
+import org.eclipse.core.runtime.QualifiedName;
 import org.eclipse.core.runtime.Status;
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.common.util.URI;
@@ -79,6 +80,11 @@ public class ModelUtils {
 	 * every character.
 	 */
 	public static final String DOT_SPLIT_EXPRESSION = "\\."; //$NON-NLS-1$
+
+	/**
+	 * Session flag of a model file whose referrers must be validated again at the next build.
+	 */
+	public static final QualifiedName REVALIDATE_REFERRERS_FLAG = new QualifiedName("org.zenlevik.core", "revalidateReferrers"); //$NON-NLS-1$ //$NON-NLS-2$
 	
 	/**
 	 * Only static methods exist; instances are not meant to be created.

@@ -1,9 +1,9 @@
 package org.zenlevik.core.model.util;
 
 import java.util.Iterator;
+import java.util.List;
 
 import org.apache.commons.lang.StringUtils;
-import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.zenlevik.core.model.Core;
 import org.zenlevik.core.model.IZenlevikElement;
@@ -164,7 +164,7 @@ public class VariableUtils {
 	 */
 	public static VariableDeclaration getInput(Core aCore, String aName)
 	{
-	    EList<? extends VariableDeclaration> inputs;
+	    List<? extends VariableDeclaration> inputs;
 	    if(aCore instanceof Operation) {
 	        inputs  = ((Operation)aCore).getInputs();
 	    } else {
@@ -315,7 +315,7 @@ public class VariableUtils {
 	
     public static VariableDeclaration getOutput(Core aCore, String aName)
     {
-        EList<? extends VariableDeclaration> outputs;
+        List<? extends VariableDeclaration> outputs;
         if (aCore instanceof Operation)
         {
             outputs = ((Operation) aCore).getOutputs();

@@ -401,11 +401,11 @@ public class URICoreReference extends URIReference implements ICoreReference {
 	 * Hides URIReference.create so that factories here return core references. The result is null
 	 * for a URI with a fragment.
 	 */
-	public static URIReference create(URI uri) {
+	public static URICoreReference create(URI uri) {
 		return createCoreReference(uri);
 	}
 
-	public static URIReference create(String uri) {
+	public static URICoreReference create(String uri) {
 		return createCoreReference(uri);
 	}
 

@@ -2,6 +2,7 @@ package org.zenlevik.core.util;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -60,7 +61,7 @@ public class NameUtils {
             if(stream != null) {
                 set.addAll(IOUtils.readLines(stream));
             }
-        } catch (IOException ex) {
+        } catch (UncheckedIOException ex) {
             error = ex;
         } finally {
             IOUtils.closeQuietly(stream);

@@ -281,7 +281,7 @@ public class FacetedProjectAdapter {
             // The config object comes from the first action definition for this type. If the
             // version has no definition for the action, next() throws NoSuchElementException.
             IActionDefinition def = version.getActionDefinitions(actionType).iterator().next();
-            dataModel = def.createConfigObject();
+            dataModel = def.createConfigObject(version, facetedProject.getProject().getName());
         }
 
         IFacetedProject.Action fpa = new IFacetedProject.Action(actionType, version, dataModel);

@@ -29,10 +29,11 @@ public class ModelExtensionManager {
 	 * 
 	 * @param extensionPointId the full id, e.g. "org.zenlevik.core.persistence"
 	 */
-	public static <T> List<T> getExtensions(String extensionPointId) {
+	@SuppressWarnings("rawtypes")
+	public static List getExtensions(String extensionPointId) {
 		IExtension[] extensions = getExtensionDefinitions(extensionPointId);
 		if (extensions == null) {
-			return new ArrayList<T>();
+			return new ArrayList();
 		}
 		return getExecutableExtensions(extensions);
 	}

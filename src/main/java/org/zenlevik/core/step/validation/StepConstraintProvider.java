@@ -148,7 +148,7 @@ public class StepConstraintProvider extends AbstractConstraintProvider  {
 	 * (non-Javadoc)
 	 * @see org.eclipse.emf.validation.service.IConstraintProvider#getLiveConstraints(org.eclipse.emf.common.notify.Notification, java.util.Collection)
 	 */
-	public Collection<IModelConstraint> getLiveConstraints(Notification notification, Collection<IModelConstraint> constraints) {
+	public Collection<IModelConstraint> getLiveConstraints(Notification notification, @SuppressWarnings("rawtypes") Collection constraints) {
 		// Always empty, because the constraints are batch only.
 		return new ArrayList<IModelConstraint>();
 	}
@@ -157,7 +157,7 @@ public class StepConstraintProvider extends AbstractConstraintProvider  {
 	 * (non-Javadoc)
 	 * @see org.eclipse.emf.validation.service.IConstraintProvider#getBatchConstraints(org.eclipse.emf.ecore.EObject, java.util.Collection)
 	 */
-	public Collection<IModelConstraint> getBatchConstraints(EObject eObject, Collection<IModelConstraint> constraints) {
+	public Collection<IModelConstraint> getBatchConstraints(EObject eObject, @SuppressWarnings("rawtypes") Collection constraints) {
 		// When the caller passes a collection, it is filled in place and returned.
 		Collection<IModelConstraint> batchConstraints = constraints;
 		if (batchConstraints == null) {

@@ -3,10 +3,22 @@ package org.zenlevik.core;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.eclipse.core.resources.IProject;
 import org.eclipse.core.resources.IResourceDelta;
+import org.eclipse.core.resources.ResourcesPlugin;
+import org.eclipse.core.resources.WorkspaceJob;
+import org.eclipse.core.runtime.CoreException;
+import org.eclipse.core.runtime.IProgressMonitor;
+import org.eclipse.core.runtime.IStatus;
+import org.eclipse.core.runtime.Status;
+import org.zenlevik.core.model.persistence.PersistenceManager;
+import org.zenlevik.core.model.persistence.filesystem.ReferenceAdapterFactory;
+import org.zenlevik.core.upgrade.UpgradeUtils;
+import org.zenlevik.core.util.ModelsFolderUtils;
 
 /**
- * Handles the deltas of projects that were opened.
+ * Handles the deltas of projects that were opened: a project with a models folder is marked for
+ * upgrade when its version is not the plug-in's, and its cores go back into the index.
  */
 public class ProjectOpenHandler implements IResourceChangeHandler {
 
@@ -17,8 +29,36 @@ public class ProjectOpenHandler implements IResourceChangeHandler {
 	}
 
 	/**
-	 * Nothing is done with the deltas yet.
+	 * References cached while the projects were closed are dropped at once. The rest runs in a
+	 * workspace job, because markers can't be created while the change is being notified.
 	 */
 	public void handleChanges() {
+		ReferenceAdapterFactory.resetCache();
+		final List<IProject> projects = new ArrayList<IProject>();
+		for (IResourceDelta delta : deltas) {
+			// The visitor hands later deltas of other kinds to the same handler.
+			if (delta.getResource() instanceof IProject) {
+				projects.add((IProject) delta.getResource());
+			}
+		}
+		WorkspaceJob job = new WorkspaceJob("Opening Zenlevik projects") { //$NON-NLS-1$
+			@Override
+			public IStatus runInWorkspace(IProgressMonitor monitor) throws CoreException {
+				for (IProject project : projects) {
+					if (project.isOpen() && ModelsFolderUtils.hasModelsFolder(project)) {
+						UpgradeUtils.markForUpgrade(project);
+						PersistenceManager.getProvider().reIndex(project);
+					}
+				}
+				return Status.OK_STATUS;
+			}
+
+			@Override
+			public boolean belongsTo(Object family) {
+				return family == ProjectOpenHandler.class;
+			}
+		};
+		job.setRule(ResourcesPlugin.getWorkspace().getRoot());
+		job.schedule();
 	}
 }

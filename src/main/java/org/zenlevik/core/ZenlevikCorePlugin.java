@@ -6,7 +6,10 @@ import org.eclipse.core.resources.IResourceDelta;
 import org.eclipse.core.resources.ResourcesPlugin;
 import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.QualifiedName;
+import org.eclipse.emf.ecore.resource.Resource;
 import org.osgi.framework.BundleContext;
+import org.zenlevik.core.model.registry.ITypeDescriptor;
+import org.zenlevik.core.model.registry.TypeRegistry;
 
 /**
  * The activator of the org.zenlevik.core plug-in.
@@ -49,6 +52,11 @@ public class ZenlevikCorePlugin extends ZenlevikPlugin {
 	public void start(BundleContext context) throws Exception {
 		super.start(context);
 		plugin = this;
+		// «Persistence»: the model types, and the XMI resource factory of every core file extension
+		TypeRegistry.initialize();
+		for (ITypeDescriptor descriptor : TypeRegistry.values()) {
+			descriptor.registerResourceFactory(Resource.Factory.Registry.INSTANCE);
+		}
 		ResourcesPlugin.getWorkspace().addResourceChangeListener(resourceChangeListener, IResourceChangeEvent.POST_CHANGE);
 	}
 

@@ -9,6 +9,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.eclipse.core.runtime.Platform;
 import org.zenlevik.core.expr.design.DesignTimeFunctionProviderManager;
 
 /**
@@ -20,7 +21,8 @@ public class ExpressionFunctions {
 
     /**
      * Unless another manager is set, the providers are those contributed to the
-     * org.zenlevik.core.functionProviders extension point.
+     * org.zenlevik.core.functionProviders extension point; outside a running platform there are
+     * none.
      */
     private static IFunctionProviderManager functionProviderManager;
 
@@ -43,9 +45,10 @@ public class ExpressionFunctions {
         }
     }
 
-    public static synchronized IFunctionProviderManager getFunctionProviderManager() {
+    private static synchronized IFunctionProviderManager getFunctionProviderManager() {
         if (functionProviderManager == null) {
-            functionProviderManager = new DesignTimeFunctionProviderManager();
+            functionProviderManager = Platform.isRunning() ? new DesignTimeFunctionProviderManager()
+                    : () -> Collections.<IFunctionProviderFactory>emptyList();
         }
         return functionProviderManager;
     }

@@ -30,7 +30,7 @@ import org.zenlevik.core.ZenlevikSettings;
 import org.zenlevik.core.generation.IGenerationContext;
 import org.zenlevik.core.generation.IGenerationSetupManager;
 import org.zenlevik.core.generation.facet.ZenlevikGenerationFacet;
-import org.zenlevik.core.nature.NatureUtils;
+import org.zenlevik.core.model.util.NatureUtils;
 import org.zenlevik.core.wtp.FacetUtils;
 import org.zenlevik.core.wtp.FacetedProjectAdapter;
 import org.zenlevik.core.wtp.WebToolsProjectFacade;

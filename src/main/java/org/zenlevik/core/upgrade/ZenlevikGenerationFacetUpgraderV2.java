@@ -5,7 +5,7 @@ import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.IProgressMonitor;
 import org.eclipse.core.runtime.SubProgressMonitor;
 import org.eclipse.wst.common.project.facet.core.VersionFormatException;
-import org.zenlevik.core.nature.NatureUtils;
+import org.zenlevik.core.model.util.NatureUtils;
 import org.zenlevik.core.wtp.FacetUtils;
 import org.zenlevik.core.wtp.FacetedProjectAdapter;
 

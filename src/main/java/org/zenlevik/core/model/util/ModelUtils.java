@@ -1149,7 +1149,7 @@ public class ModelUtils {
     String fileExtension = resource.getFileExtension();
     // Only the file extension is consulted. A resource without one is never a project.
     if(fileExtension != null) {
-      return CommonZenlevikTypes.PROJECT.equals(TypeRegistry.getDescriptor(fileExtension));
+      return CommonZenlevikTypes.PROJECT.getDescriptor().equals(TypeRegistry.getDescriptor(fileExtension));
     }
     return false;
   }

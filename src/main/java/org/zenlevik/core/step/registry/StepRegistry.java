@@ -18,6 +18,7 @@ import org.eclipse.emf.ecore.EPackage;
 import org.osgi.framework.Bundle;
 import org.zenlevik.core.model.action.Action;
 import org.zenlevik.core.model.action.step.Step;
+import org.zenlevik.core.model.action.step.StepPackage;
 import org.zenlevik.core.model.util.DynamicEPackage;
 import org.zenlevik.core.step.descriptor.ExceptionDescriptor;
 import org.zenlevik.core.step.descriptor.ExtensionDescriptor;
@@ -294,7 +295,7 @@ public class StepRegistry {
 		List<String> packageNamespaces = new ArrayList<String>();
 		// The list always holds exactly this one namespace. StepConstraintProvider uses it to
 		// answer the validation framework's "package" query.
-		packageNamespaces.add("org.zenlevik.core.steps");
+		packageNamespaces.add(StepPackage.eNS_URI);
 		return packageNamespaces;
 	}
 	

@@ -257,6 +257,11 @@ public class ZenlevikSettings {
 			// refreshLocal brings the workspace resource back in step with the file written above.
 			// It runs even when the write failed.
 			settingsFile.refreshLocal(IResource.DEPTH_ONE, new NullProgressMonitor());
+			// Emptied again now that the workspace sees the file: a read between the write and the
+			// refresh found no file and cached empty settings.
+			synchronized (lock) {
+				cachedProperties.clear();
+			}
 		}
 	}
 	

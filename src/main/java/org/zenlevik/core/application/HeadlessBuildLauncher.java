@@ -4,6 +4,7 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Optional;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 
@@ -11,7 +12,10 @@ import org.apache.felix.atomos.Atomos;
 import org.eclipse.equinox.app.IApplicationContext;
 import org.eclipse.osgi.service.runnable.ApplicationLauncher;
 import org.eclipse.osgi.service.runnable.ParameterizedRunnable;
+import org.osgi.framework.Bundle;
 import org.osgi.framework.BundleContext;
+import org.osgi.framework.BundleException;
+import org.osgi.framework.Constants;
 import org.osgi.framework.ServiceReference;
 import org.osgi.framework.launch.Framework;
 import org.osgi.service.application.ApplicationDescriptor;
@@ -27,6 +31,38 @@ public class HeadlessBuildLauncher {
 
 	private static final String APPLICATION_ID = "org.zenlevik.core.headlessBuild"; //$NON-NLS-1$
 
+	private static final String EMF_VALIDATION = "org.eclipse.emf.validation"; //$NON-NLS-1$
+
+	/**
+	 * Rewrites the headers of EMF Validation (2007), which asks for com.ibm.icu 3.x and an EMF Ecore
+	 * Edit of its time: both become optional, of any version, so that it resolves, and EMF
+	 * Transaction and Workspace with it (under Atomos their classes load from the class path).
+	 */
+	public static final Atomos.HeaderProvider HEADERS = (location, headers) -> {
+		String name = headers.get(Constants.BUNDLE_SYMBOLICNAME);
+		String requireBundle = headers.get(Constants.REQUIRE_BUNDLE);
+		if (name == null || requireBundle == null || !EMF_VALIDATION.equals(name.split(";")[0].trim())) { //$NON-NLS-1$
+			return Optional.empty();
+		}
+		Map<String, String> rewritten = new HashMap<String, String>(headers);
+		rewritten.put(Constants.REQUIRE_BUNDLE, requireBundle.replaceAll("(com\\.ibm\\.icu|org\\.eclipse\\.emf\\.ecore\\.edit);bundle-version=\"[^\"]*\"", "$1;resolution:=optional")); //$NON-NLS-1$ //$NON-NLS-2$
+		return Optional.of(rewritten);
+	};
+
+	/**
+	 * Starts EMF Validation again once every bundle has started: its activator reads its extension
+	 * points, which under Atomos it does before the extension registry and the contributing bundles
+	 * have started.
+	 */
+	public static void restartValidation(Framework framework) throws BundleException {
+		for (Bundle bundle : framework.getBundleContext().getBundles()) {
+			if (EMF_VALIDATION.equals(bundle.getSymbolicName()) && bundle.getState() == Bundle.ACTIVE) {
+				bundle.stop();
+				bundle.start();
+			}
+		}
+	}
+
 	public static void main(String[] args) throws Exception {
 		int data = Arrays.asList(args).indexOf("-data"); //$NON-NLS-1$
 		if (data < 0 || data + 1 >= args.length) {
@@ -41,8 +77,9 @@ public class HeadlessBuildLauncher {
 		config.put("osgi.instance.area", workspace.toURI().toString()); //$NON-NLS-1$
 		config.put("eclipse.application.launchDefault", "false"); //$NON-NLS-1$ //$NON-NLS-2$
 		config.put("eclipse.consoleLog", "true"); //$NON-NLS-1$ //$NON-NLS-2$
-		Framework framework = Atomos.newAtomos(config).newFramework(config);
+		Framework framework = Atomos.newAtomos(config, HEADERS).newFramework(config);
 		framework.start();
+		restartValidation(framework);
 		BundleContext context = framework.getBundleContext();
 
 		// The application container hands an application that runs on the main thread to this

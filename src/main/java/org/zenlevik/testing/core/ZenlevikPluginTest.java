@@ -22,7 +22,6 @@ import org.zenlevik.core.ZenlevikCorePlugin;
 import org.zenlevik.core.model.Project;
 import org.zenlevik.core.model.data.DataType;
 import org.zenlevik.core.model.persistence.PersistenceException;
-import org.zenlevik.core.model.persistence.ReferenceAdapterUtils;
 import org.zenlevik.core.model.search.compass.ZenlevikCompassConfigurationFactory;
 import org.zenlevik.core.model.service.Service;
 import org.zenlevik.eclipse.util.ResourceUtils;
@@ -88,9 +87,9 @@ public abstract class ZenlevikPluginTest {
 				ResourcesPlugin.getWorkspace().run(new IWorkspaceRunnable() {
 					public void run(IProgressMonitor aMonitor) throws CoreException {
 						ResourceUtils.createProject(iProject, false, aMonitor);
-						project = (Project) ReferenceAdapterUtils
-								.getKey(iProject).dereference();
-						project.save();
+						project = TestDataFactory.createProject();
+						project.setName(JUNIT_ZENLEVIK_PROJECT);
+						project.create(null);
 						service = TestDataFactory.createService();
 						service.setName(JUNIT_ZENLEVIK_SERVICE);
 						// Order matters: the service needs a saved project to be created in, and

@@ -16,6 +16,7 @@ import org.eclipse.core.runtime.CoreException;
 import org.osgi.framework.Bundle;
 import org.osgi.framework.Constants;
 import org.osgi.framework.launch.Framework;
+import org.zenlevik.core.application.HeadlessBuildLauncher;
 
 /**
  * The Eclipse runtime of the tests: Equinox booted once per test JVM over the class path (Atomos),
@@ -76,8 +77,9 @@ public final class EclipseRuntime {
 		config.put("eclipse.application.launchDefault", "false");
 		config.put("eclipse.consoleLog", "true");
 		config.put("atomos.enable.resolution.errors", "true");
-		final Framework framework = Atomos.newAtomos(config).newFramework(config);
+		final Framework framework = Atomos.newAtomos(config, HeadlessBuildLauncher.HEADERS).newFramework(config);
 		framework.start();
+		HeadlessBuildLauncher.restartValidation(framework);
 		Runtime.getRuntime().addShutdownHook(new Thread() {
 			@Override
 			public void run() {

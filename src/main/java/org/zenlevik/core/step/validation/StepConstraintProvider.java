@@ -16,6 +16,7 @@ import org.eclipse.core.runtime.IStatus;
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.resource.Resource;
+import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.emf.validation.IValidationContext;
 import org.eclipse.emf.validation.internal.util.DisabledConstraint;
 import org.eclipse.emf.validation.model.IModelConstraint;
@@ -192,8 +193,8 @@ public class StepConstraintProvider extends AbstractConstraintProvider  {
 			return false;
 		}
 
-		// Check if it is an action
-		if (eObject instanceof Action) {
+		// Check if it is an action or in one
+		if (EcoreUtil.getRootContainer(eObject) instanceof Action) {
 			return true;
 		}
 

@@ -1,6 +1,7 @@
 package org.zenlevik.core.generation.initializer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -18,8 +19,9 @@ import org.zenlevik.integration.java.generation.specs.GenerationSpecifications;
 
 /**
  * A new project set up with the defaults: the test bundle contributes two genspec initializers (the
- * one with java folder "src" overrides the one with "src-base"), a user-configurable builder and two
- * initialization delegates, "late" (order 20) declared before "early" (order 10).
+ * one with java folder "src" overrides the one with "src-base"), a user-configurable builder, two
+ * initialization delegates, "late" (order 20) declared before "early" (order 10), and two dependency
+ * managers, for projects with a folder "lib", then "pom".
  */
 public class ProjectInitializationTest {
 
@@ -47,6 +49,15 @@ public class ProjectInitializationTest {
 		List<String> expected = Arrays.asList("early:pre", "late:pre", "early:init", "late:init", "early:post", "late:post");
 		assertEquals(expected, RecordingInitializationDelegate.CALLS);
 		assertSame(data, RecordingInitializationDelegate.lastData);
+	}
+
+	@Test
+	public void dependencyManagerIsTheFirstContributedOneThatManagesTheProject() throws Exception {
+		project = EclipseRuntime.newProject("managed");
+		assertNull(InitializationUtils.getDependencyManager(project));
+		project.getFolder("pom").create(true, true, null);
+		project.getFolder("lib").create(true, true, null);
+		assertEquals("lib", ((FolderDependencyManager) InitializationUtils.getDependencyManager(project)).folder);
 	}
 
 	@Test

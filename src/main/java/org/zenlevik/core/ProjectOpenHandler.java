@@ -29,8 +29,8 @@ public class ProjectOpenHandler implements IResourceChangeHandler {
 	}
 
 	/**
-	 * References cached while the projects were closed are dropped at once. The rest runs in a
-	 * workspace job, because markers can't be created while the change is being notified.
+	 * Settings and references cached while the projects were closed are dropped at once. The rest
+	 * runs in a workspace job, because markers can't be created while the change is being notified.
 	 */
 	public void handleChanges() {
 		ReferenceAdapterFactory.resetCache();
@@ -38,17 +38,23 @@ public class ProjectOpenHandler implements IResourceChangeHandler {
 		for (IResourceDelta delta : deltas) {
 			// The visitor hands later deltas of other kinds to the same handler.
 			if (delta.getResource() instanceof IProject) {
-				projects.add((IProject) delta.getResource());
+				IProject project = (IProject) delta.getResource();
+				// Settings read while the project was closed were empty.
+				ZenlevikSettings.clearSettings(project);
+				if (project.isOpen() && ModelsFolderUtils.hasModelsFolder(project)) {
+					projects.add(project);
+				}
 			}
+		}
+		if (projects.isEmpty()) {
+			return;
 		}
 		WorkspaceJob job = new WorkspaceJob("Opening Zenlevik projects") { //$NON-NLS-1$
 			@Override
 			public IStatus runInWorkspace(IProgressMonitor monitor) throws CoreException {
 				for (IProject project : projects) {
-					if (project.isOpen() && ModelsFolderUtils.hasModelsFolder(project)) {
-						UpgradeUtils.markForUpgrade(project);
-						PersistenceManager.getProvider().reIndex(project);
-					}
+					UpgradeUtils.markForUpgrade(project);
+					PersistenceManager.getProvider().reIndex(project);
 				}
 				return Status.OK_STATUS;
 			}

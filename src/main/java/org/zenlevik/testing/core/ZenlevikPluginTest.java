@@ -24,6 +24,7 @@ import org.zenlevik.core.model.data.DataType;
 import org.zenlevik.core.model.persistence.PersistenceException;
 import org.zenlevik.core.model.search.compass.ZenlevikCompassConfigurationFactory;
 import org.zenlevik.core.model.service.Service;
+import org.zenlevik.core.util.ModelsFolderUtils;
 import org.zenlevik.eclipse.util.ResourceUtils;
 import org.zenlevik.eclipse.util.WorkspaceUtils;
 
@@ -89,6 +90,7 @@ public abstract class ZenlevikPluginTest {
 						ResourceUtils.createProject(iProject, false, aMonitor);
 						project = TestDataFactory.createProject();
 						project.setName(JUNIT_ZENLEVIK_PROJECT);
+						project.setModelDir(ModelsFolderUtils.getModelsFolderName(iProject));
 						project.create(null);
 						service = TestDataFactory.createService();
 						service.setName(JUNIT_ZENLEVIK_SERVICE);

@@ -2,10 +2,12 @@ package org.zenlevik.core.application;
 
 import java.io.File;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Optional;
 import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.LinkedBlockingQueue;
 
 import org.apache.felix.atomos.Atomos;
@@ -14,10 +16,10 @@ import org.eclipse.osgi.service.runnable.ApplicationLauncher;
 import org.eclipse.osgi.service.runnable.ParameterizedRunnable;
 import org.osgi.framework.Bundle;
 import org.osgi.framework.BundleContext;
-import org.osgi.framework.BundleException;
 import org.osgi.framework.Constants;
 import org.osgi.framework.ServiceReference;
 import org.osgi.framework.launch.Framework;
+import org.osgi.framework.wiring.FrameworkWiring;
 import org.osgi.service.application.ApplicationDescriptor;
 
 /**
@@ -30,6 +32,8 @@ import org.osgi.service.application.ApplicationDescriptor;
 public class HeadlessBuildLauncher {
 
 	private static final String APPLICATION_ID = "org.zenlevik.core.headlessBuild"; //$NON-NLS-1$
+
+	private static final String RESOURCES = "org.eclipse.core.resources"; //$NON-NLS-1$
 
 	private static final String EMF_VALIDATION = "org.eclipse.emf.validation"; //$NON-NLS-1$
 
@@ -50,17 +54,21 @@ public class HeadlessBuildLauncher {
 	};
 
 	/**
-	 * Starts EMF Validation again once every bundle has started: its activator reads its extension
-	 * points, which under Atomos it does before the extension registry and the contributing bundles
-	 * have started.
+	 * Refreshes org.eclipse.core.resources, which stops and starts it and every bundle that needs
+	 * it: under Atomos the workspace opens, and reads the marker types of the registry, before the
+	 * bundles that contribute marker types have resolved, and EMF Validation reads its extension
+	 * points before the extension registry has started; on the refresh all have.
 	 */
-	public static void restartValidation(Framework framework) throws BundleException {
+	public static void reopenWorkspace(Framework framework) throws InterruptedException {
+		Bundle resources = null;
 		for (Bundle bundle : framework.getBundleContext().getBundles()) {
-			if (EMF_VALIDATION.equals(bundle.getSymbolicName()) && bundle.getState() == Bundle.ACTIVE) {
-				bundle.stop();
-				bundle.start();
+			if (RESOURCES.equals(bundle.getSymbolicName())) {
+				resources = bundle;
 			}
 		}
+		final CountDownLatch refreshed = new CountDownLatch(1);
+		framework.adapt(FrameworkWiring.class).refreshBundles(Collections.singleton(resources), event -> refreshed.countDown());
+		refreshed.await();
 	}
 
 	public static void main(String[] args) throws Exception {
@@ -79,7 +87,7 @@ public class HeadlessBuildLauncher {
 		config.put("eclipse.consoleLog", "true"); //$NON-NLS-1$ //$NON-NLS-2$
 		Framework framework = Atomos.newAtomos(config, HEADERS).newFramework(config);
 		framework.start();
-		restartValidation(framework);
+		reopenWorkspace(framework);
 		BundleContext context = framework.getBundleContext();
 
 		// The application container hands an application that runs on the main thread to this

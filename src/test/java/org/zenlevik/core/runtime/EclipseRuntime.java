@@ -79,7 +79,7 @@ public final class EclipseRuntime {
 		config.put("atomos.enable.resolution.errors", "true");
 		final Framework framework = Atomos.newAtomos(config, HeadlessBuildLauncher.HEADERS).newFramework(config);
 		framework.start();
-		HeadlessBuildLauncher.restartValidation(framework);
+		HeadlessBuildLauncher.reopenWorkspace(framework);
 		Runtime.getRuntime().addShutdownHook(new Thread() {
 			@Override
 			public void run() {

@@ -44,6 +44,13 @@ public class ModelNameValidationTest {
 		assertEquals(IStatus.OK, ModelNameValidation.validateName("Order", CommonZenlevikTypes.DATATYPE, project.getReference()).getSeverity());
 		assertStatus(IStatus.ERROR, NLS.bind(Messages.ReservedWordValidator_reservedWordMessage, "class", dataType),
 				ModelNameValidation.validateName("class", CommonZenlevikTypes.DATATYPE, project.getReference()));
+		assertStatus(IStatus.ERROR, NLS.bind(Messages.ReservedWordValidator_reservedWordMessage, "String", dataType),
+				ModelNameValidation.validateName("String", CommonZenlevikTypes.DATATYPE, project.getReference()));
+		assertStatus(IStatus.ERROR, NLS.bind(Messages.ReservedWordValidator_reservedWordMessage, "request", ModelMessages.getString(CommonZenlevikTypes.VARIABLEDECLARATION)),
+				ModelNameValidation.validateName("request", CommonZenlevikTypes.VARIABLEDECLARATION, project.getReference()));
+		assertEquals(IStatus.OK, ModelNameValidation.validateName("Request", CommonZenlevikTypes.DATATYPE, project.getReference()).getSeverity());
+		assertStatus(IStatus.WARNING, NLS.bind(Messages.ReservedWordValidator_discouragedWordMessage, "Map", dataType),
+				ModelNameValidation.validateName("Map", CommonZenlevikTypes.DATATYPE, project.getReference()));
 		assertStatus(IStatus.ERROR, NLS.bind(Messages.JavaIdentifierValidator_badStartCharacterMessage, dataType, "9"),
 				ModelNameValidation.validateName("9Lives", CommonZenlevikTypes.DATATYPE, project.getReference()));
 		assertStatus(IStatus.WARNING, NLS.bind(Messages.NameCaseValidator_uppercaseValidationError, "order", dataType),

@@ -16,8 +16,9 @@ import org.zenlevik.core.generation.facet.ZenlevikModelingFacet;
 import org.zenlevik.core.runtime.EclipseRuntime;
 
 /**
- * The modeling facet's install and uninstall put the Zenlevik nature, and through it the builder,
- * into the project and take them out.
+ * The modeling facet's install puts the Zenlevik nature, and through it the builder, into the
+ * project (addZenlevikNature installs the Java facet first, which needs a full WTP host), and
+ * removeZenlevikNature takes them out.
  */
 public class ZenlevikNatureTest {
 
@@ -37,7 +38,7 @@ public class ZenlevikNatureTest {
 		assertTrue(builderIds().contains(ZenlevikIncrementalProjectBuilder.ID));
 		assertTrue(iProject.getFolder("models").exists());
 
-		ZenlevikModelingFacet.uninstallZenlevikModelingFacet(iProject, new NullProgressMonitor());
+		ZenlevikNature.removeZenlevikNature(iProject, new NullProgressMonitor());
 
 		assertFalse(ZenlevikNature.hasZenlevikNature(iProject));
 		assertFalse(builderIds().contains(ZenlevikIncrementalProjectBuilder.ID));

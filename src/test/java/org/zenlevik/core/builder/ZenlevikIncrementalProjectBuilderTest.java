@@ -3,7 +3,9 @@ package org.zenlevik.core.builder;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.eclipse.core.resources.IFile;
 import org.eclipse.core.resources.IMarker;
@@ -19,13 +21,16 @@ import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
 import org.junit.After;
 import org.junit.Test;
 import org.zenlevik.core.generation.facet.ZenlevikModelingFacet;
+import org.zenlevik.core.model.Core;
 import org.zenlevik.core.model.ModelFactory;
 import org.zenlevik.core.model.Project;
 import org.zenlevik.core.model.extension.ModelExtensionFactory;
 import org.zenlevik.core.model.data.DataFactory;
 import org.zenlevik.core.model.data.DataType;
 import org.zenlevik.core.model.data.Relationship;
+import org.zenlevik.core.model.persistence.PersistenceManager;
 import org.zenlevik.core.model.persistence.ReferenceAdapterUtils;
+import org.zenlevik.core.model.registry.CommonZenlevikTypes;
 import org.zenlevik.core.runtime.EclipseRuntime;
 import org.zenlevik.integration.java.generation.specs.Generation;
 import org.zenlevik.integration.java.generation.specs.GenerationSpecifications;
@@ -64,6 +69,11 @@ public class ZenlevikIncrementalProjectBuilderTest {
 
 		iProject.build(IncrementalProjectBuilder.FULL_BUILD, monitor);
 		assertEquals(0, markers(iProject).length);
+		List<IResource> indexed = new ArrayList<IResource>();
+		for (Core core : PersistenceManager.getProvider().getSearchProvider().findByNameAndType("Order", CommonZenlevikTypes.DATATYPE)) {
+			indexed.add(core.getReference().getResource());
+		}
+		assertTrue(indexed.contains(orderFile));
 
 		// the referenced model goes away and the referring one changes: an incremental build marks it
 		breakBuyer(iProject);

@@ -52,7 +52,7 @@ public class ZenlevikCorePlugin extends ZenlevikPlugin {
 	public void start(BundleContext context) throws Exception {
 		super.start(context);
 		plugin = this;
-		// «Persistence»: the model types, and the XMI resource factory of every core file extension
+		// The model types, and the XMI resource factory of every core file extension
 		TypeRegistry.initialize();
 		for (ITypeDescriptor descriptor : TypeRegistry.values()) {
 			descriptor.registerResourceFactory(Resource.Factory.Registry.INSTANCE);

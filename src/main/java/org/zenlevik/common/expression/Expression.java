@@ -129,8 +129,8 @@ public class Expression {
 
     public IEvaluationContext getFullContext() throws Exception {
         if (isUseZenlevikFunctions()) {
-            // The proxy is built once and kept until resetProxy. It wraps the evaluation context
-            // and function handler current at that moment.
+            // The proxy is built once and kept until resetProxy or setBinding. It wraps the
+            // evaluation context and function handler current at that moment.
             if (_proxy == null) {
                 try {
                     _proxy = new ProxiedExpressionFunctionClosures(getEvaluationContext(), getFunctionHandler());
@@ -150,12 +150,19 @@ public class Expression {
 
     public void setBinding(IEvaluationContext context) {
         _evaluationContext = context;
-        // An existing script is rebound without recompiling. If building the context fails, the
-        // proxy and script are dropped so the next evaluate rebuilds both.
+        // The proxy wraps the previous context, so it is rebuilt around the new one.
+        _proxy = null;
+        // An existing script is rebound without recompiling, and its handler is set again so it
+        // reads the new variables. If building the context fails, the proxy and script are
+        // dropped so the next evaluate rebuilds both.
         if (_boundScript != null) {
             try {
                 IEvaluationContext ctx = getConfig().getScriptBaseClass() == null ? getFullContext() : getEvaluationContext();
                 _boundScript.setBinding(new Binding(ctx));
+                if (_boundScript instanceof ExpressionFunctionsScript) {
+                    ExpressionFunctionsScript script = (ExpressionFunctionsScript) _boundScript;
+                    script.setFunctionHandler(script.getFunctionHandler());
+                }
             } catch (Exception e) {
                 resetProxy();
             }

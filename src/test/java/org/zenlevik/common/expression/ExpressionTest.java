@@ -169,4 +169,22 @@ public class ExpressionTest {
 		assertEquals(10, cached.evaluate());
 		assertSame(compiled, cached.getCompiledScript());
 	}
+
+	@Test
+	public void rebindingReachesTheFunctionsAndTheClosures() throws Exception {
+		Expression withHandler = new Expression("greet(name)", context());
+		Expression withClosures = new Expression("twice(x) + 1", context());
+		withClosures.getConfig().setScriptBaseClass(null);
+		assertEquals("Hello Ann from Oslo", withHandler.evaluate());
+		assertEquals(7, withClosures.evaluate());
+
+		EvaluationContext other = new EvaluationContext();
+		other.addVariable("x", 9);
+		other.addVariable("name", "Bob");
+		other.addVariable("city", "Rome");
+		withHandler.setBinding(other);
+		withClosures.setBinding(other);
+		assertEquals("Hello Bob from Rome", withHandler.evaluate());
+		assertEquals(19, withClosures.evaluate());
+	}
 }

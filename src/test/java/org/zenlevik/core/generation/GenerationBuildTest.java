@@ -19,9 +19,11 @@ import org.eclipse.core.runtime.QualifiedName;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.zenlevik.core.generation.configuration.GenerationUtils;
 import org.zenlevik.core.generation.extension.DefaultGeneratedArtifactsExtension;
 import org.zenlevik.core.generation.facet.ZenlevikModelingFacetInstallDelegate;
 import org.zenlevik.core.generation.generator.Generator;
+import org.zenlevik.core.generation.jet.CoreArtifactDefinition;
 import org.zenlevik.core.generation.util.GenerationSpecificationUtils;
 import org.zenlevik.core.model.ICoreReference;
 import org.zenlevik.core.model.Project;
@@ -175,6 +177,13 @@ public class GenerationBuildTest {
 
 		assertEquals(1, locations.size());
 		assertEquals(targetProject.getFile("src/Order.java"), locations.get(0).getFile());
+	}
+
+	@Test
+	public void primaryDefinitionOfAnElementIsItsTypesPrimaryTemplate() throws Exception {
+		IArtifactDefinition definition = GenerationUtils.getPrimaryDefinition(order.getReference());
+
+		assertEquals("templates/datatype.jet", ((CoreArtifactDefinition) definition).getTemplate());
 	}
 
 	private static String read(IFile file) throws Exception {

@@ -20,6 +20,7 @@ import org.zenlevik.core.generation.initializer.ProjectDependencyManager;
 import org.zenlevik.core.generation.initializer.ProjectDependencyManagerExtensionPoint;
 import org.zenlevik.core.generation.jet.CoreArtifactSet;
 import org.zenlevik.core.generation.specs.ArtifactCategory;
+import org.zenlevik.core.generation.util.GenerationSpecificationUtils;
 import org.zenlevik.core.model.ICoreReference;
 import org.zenlevik.core.model.Project;
 import org.zenlevik.core.model.extension.ModelExtensionFactory;
@@ -177,7 +178,8 @@ public class GenerationUtils {
 	}
 
 	public static IArtifactDefinition getPrimaryDefinition(ICoreReference reference) throws CoreException {
-		IArtifactSet artifactSet = getArtifactSet(reference.getIProject());
+		// The set's lookups need its generation context, which the context built here gives it.
+		IArtifactSet artifactSet = GenerationSpecificationUtils.getGenerationContext(reference.getIProject()).getArtifactSet();
 		return artifactSet.getArtifactDefinition(reference, "primary");
 	}
 

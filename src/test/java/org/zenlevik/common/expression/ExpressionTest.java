@@ -146,6 +146,15 @@ public class ExpressionTest {
 	}
 
 	@Test
+	public void closuresPassANullArgumentToTheProvidedFunction() throws Exception {
+		EvaluationContext context = context();
+		context.addVariable("nobody", null);
+		Expression expression = new Expression("greet(nobody)", context);
+		expression.getConfig().setScriptBaseClass(null);
+		assertEquals("Hello null from Oslo", expression.evaluate());
+	}
+
+	@Test
 	public void listFilterSelectsTheMatchingBeans() throws Exception {
 		EvaluationContext context = new EvaluationContext();
 		context.addVariable("people", Arrays.asList(new Person("Ann", 42), new Person("Bob", 17), new Person("Cid", 35)));

@@ -63,10 +63,15 @@ public class ExpressionFunctionClosures {
                                         shortArgList[ii - 1] = args[ii];
                                     }
 
-                                    // This needs an exact match on runtime classes. Without one,
+                                    // With no null argument, this needs an exact match on runtime classes. Without one,
                                     // the plain closure call runs with all arguments, handler
                                     // included.
-                                    IMethod m = ExpressionFunctions.getMethod(methodName, getArgTypes(shortArgList));
+                                    Class<?>[] argTypes = getArgTypes(shortArgList);
+                                    if (argTypes == null) {
+                                        // A null argument has no class; it is matched as the script base class does.
+                                        return ExpressionFunctionsScript.invokeMethod((ExpressionFunctions) args[0], methodName, shortArgList);
+                                    }
+                                    IMethod m = ExpressionFunctions.getMethod(methodName, argTypes);
 
                                     if (m != null) {
                                         return m.invoke((ExpressionFunctions) args[0], shortArgList);
@@ -81,6 +86,9 @@ public class ExpressionFunctionClosures {
                             private Class<?>[] getArgTypes(Object[] args) {
                                 Class[] argTypes = new Class[args.length];
                                 for (int ii = 0; ii < args.length; ii++) {
+                                    if (args[ii] == null) {
+                                        return null;
+                                    }
                                     argTypes[ii] = args[ii].getClass();
                                 }
                                 return argTypes;

@@ -18,7 +18,7 @@ import org.eclipse.core.runtime.CoreException;
 public class WorkspaceSettings {
 	private static final Object lock = new Object();
 	
-	private static Properties workspaceProperties = null;
+	private static volatile Properties workspaceProperties = null;
 	
 	private static final String WORKSPACE_PROPERTIES = "workspace.properties";
 	
@@ -55,7 +55,10 @@ public class WorkspaceSettings {
 			return workspaceProperties; //if already read into memory, use that instead of reloading from disk		
 		
 		synchronized (lock) {			
-			workspaceProperties = new Properties();
+			if (workspaceProperties != null)
+				return workspaceProperties;
+			
+			Properties properties = new Properties();
 			
 			InputStream inputStream = null;
 			File settingsFile = ZenlevikCorePlugin.getPlugin().getStateLocation().append(WORKSPACE_PROPERTIES).toFile();
@@ -63,11 +66,12 @@ public class WorkspaceSettings {
 			if(settingsFile.exists()) {
 				try {
 					inputStream = new FileInputStream(settingsFile);
-					workspaceProperties.load(inputStream);
+					properties.load(inputStream);
 				} finally {
 					IOUtils.closeQuietly(inputStream);
 				}
 			}
+			workspaceProperties = properties;
 		}
 		
 		return workspaceProperties;

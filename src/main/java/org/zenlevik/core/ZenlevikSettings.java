@@ -56,12 +56,14 @@ public class ZenlevikSettings {
 	 * .settings/org.zenlevik.core.prefs in each project.
 	 */
 	public static ZenlevikSettings getInstance(String key) {
-		ZenlevikSettings settings = settingsMap.get(key);
-		if(settings == null) {
-			settings = new ZenlevikSettings(key);
-			settingsMap.put(key, settings);
+		synchronized (lock) {
+			ZenlevikSettings settings = settingsMap.get(key);
+			if(settings == null) {
+				settings = new ZenlevikSettings(key);
+				settingsMap.put(key, settings);
+			}
+			return settings;
 		}
-		return settings;
 	}
 	
 	protected Properties getCachedProperties(IProject project) {
@@ -282,8 +284,10 @@ public class ZenlevikSettings {
 	public static void clearSettings(IProject project) {
 		// Drops this project's cached properties in every instance, so each one reloads from disk
 		// on next use.
-		for(ZenlevikSettings settings : settingsMap.values()) {
-			settings.clearProperties(project);
+		synchronized (lock) {
+			for(ZenlevikSettings settings : settingsMap.values()) {
+				settings.clearProperties(project);
+			}
 		}
 	}
 	

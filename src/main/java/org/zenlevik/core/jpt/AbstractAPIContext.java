@@ -1,5 +1,6 @@
 package org.zenlevik.core.jpt;
 
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 public abstract class AbstractAPIContext implements APIContext {
@@ -36,12 +37,16 @@ public abstract class AbstractAPIContext implements APIContext {
 
 	/**
 	 * getMethod finds only public methods, and a null parameter array means no parameters.
-	 * Exceptions thrown by the target arrive wrapped in InvocationTargetException. A null instance
-	 * fails with NullPointerException.
+	 * Exceptions thrown by the target arrive wrapped in InvocationTargetException, whose cause is
+	 * rethrown. A null instance fails with NullPointerException.
 	 */
 	protected Object findAndExecuteMethod(Object instance, String methodName, Class<?>[] parameters, Object[] args) throws Throwable {
 		Method method = instance.getClass().getMethod(methodName, parameters);
 		method.setAccessible(true);
-		return method.invoke(instance, args);
+		try {
+			return method.invoke(instance, args);
+		} catch (InvocationTargetException e) {
+			throw e.getCause() != null ? e.getCause() : e;
+		}
 	}
 }

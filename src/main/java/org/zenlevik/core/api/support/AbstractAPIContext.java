@@ -1,5 +1,6 @@
 package org.zenlevik.core.api.support;
 
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 public abstract class AbstractAPIContext implements APIContext {
@@ -38,7 +39,11 @@ public abstract class AbstractAPIContext implements APIContext {
 		final Method method = instance.getClass().getMethod(methodName, parameters);
 		method.setAccessible(true);
 
-		// Exceptions from the target arrive wrapped in InvocationTargetException.
-		return method.invoke(instance, args);
+		// Exceptions from the target arrive wrapped in InvocationTargetException; rethrow the cause.
+		try {
+			return method.invoke(instance, args);
+		} catch (InvocationTargetException e) {
+			throw e.getCause() != null ? e.getCause() : e;
+		}
 	}
 }

@@ -49,16 +49,17 @@ public class FullBuildJob extends Job {
 				if (project.isAccessible()) {
 					monitor.setTaskName(
 							NLS.bind(Messages.FullBuildJob_buildProjectTaskName, project.getName()));
+					IProgressMonitor subMonitor = new SubProgressMonitor(monitor, 1);
 					try {
 						project.build(
 								IncrementalProjectBuilder.FULL_BUILD,
-								new SubProgressMonitor(monitor, 1));
+								subMonitor);
 					} catch (CoreException ex) {
 						// A failing project adds its status and the loop goes on to the next
 						// project.
 						errorStatus.add(ex.getStatus());
 					} finally {
-						monitor.done();
+						subMonitor.done();
 					}
 				}
 			}

@@ -78,6 +78,8 @@ public class ZenlevikBuilder {
 						while (workItems.hasNext()) {
 							build(context, workItems.next());
 						}
+					} catch (OperationCanceledException e) {
+						throw e;
 					} catch (Throwable t) {
 						// A failure in one contributor is logged, and the next contributor still
 						// runs.

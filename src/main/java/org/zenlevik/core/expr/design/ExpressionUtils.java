@@ -63,10 +63,11 @@ public class ExpressionUtils {
     */
    private static Map<String, Integer> getMethodNameParameterCountMap() throws ExpressionFunctionsException {
       if(methodNameParameterCountMap == null){
-         methodNameParameterCountMap = new HashMap<String, Integer>(); 
+         Map<String, Integer> countMap = new HashMap<String, Integer>(); 
          for (IMethod m : ExpressionFunctions.getMethods()){
-            methodNameParameterCountMap.put(m.getName(), m.getParameterTypes().length);
+            countMap.put(m.getName(), m.getParameterTypes().length);
          }
+         methodNameParameterCountMap = countMap;
       }
       return methodNameParameterCountMap;
    }
@@ -77,10 +78,11 @@ public class ExpressionUtils {
     */
    private static Map<String, Class<?>[]> getMethodNameParameterTypeMap() throws ExpressionFunctionsException {
       if(methodNameParameterTypeMap == null){
-         methodNameParameterTypeMap = new HashMap<String, Class<?>[]>(); 
+         Map<String, Class<?>[]> typeMap = new HashMap<String, Class<?>[]>(); 
          for (IMethod m : ExpressionFunctions.getMethods()){
-            methodNameParameterTypeMap.put(m.getName(), m.getParameterTypes());
+            typeMap.put(m.getName(), m.getParameterTypes());
          }
+         methodNameParameterTypeMap = typeMap;
       }
 
       return methodNameParameterTypeMap;

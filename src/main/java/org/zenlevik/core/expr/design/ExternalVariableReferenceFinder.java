@@ -287,6 +287,10 @@ public class ExternalVariableReferenceFinder extends ClassCodeVisitorSupport {
       // The root variable is the text before the first dot. For "customer.address.city" it is
       // "customer".
       String variableName = StringUtils.substringBefore(propertyPath, ".");
+      if (getVariableExpression(expression) == null) {
+         // A chain not rooted in a variable, such as foo(x).bar or a[i].b, has its parts visited.
+         super.visitPropertyExpression(expression);
+      }
 
       if (isInScope(variableName)) {
          try {

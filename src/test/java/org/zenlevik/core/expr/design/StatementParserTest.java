@@ -143,4 +143,9 @@ public class StatementParserTest {
 				problemTypes(parse("missing + 1\norder.nothing\norder.number.size")));
 		assertEquals(Arrays.asList(ScriptProblemType.SYNTAX_ERROR), problemTypes(parse("order. +")));
 	}
+
+	@Test
+	public void undeclaredVariableInsideAChainNotRootedInAVariableGivesAProblem() {
+		assertEquals(Arrays.asList(ScriptProblemType.NO_SUCH_DECLARATION), problemTypes(parse("missing[0].name")));
+	}
 }

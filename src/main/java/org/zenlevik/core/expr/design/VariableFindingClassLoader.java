@@ -4,6 +4,7 @@ import groovy.lang.GroovyClassLoader;
 
 import groovyjarjarasm.asm.ClassVisitor;
 
+import java.io.File;
 import java.security.AccessController;
 import java.security.CodeSource;
 import java.security.PrivilegedAction;
@@ -314,8 +315,8 @@ public class VariableFindingClassLoader extends GroovyClassLoader {
     }   
     	  
     /**
-     * Only workspace files and folders give a location. Any other target yields null, and the
-     * caller then skips that entry.
+     * Workspace files and folders give their location, and files outside the workspace give their
+     * own path. Any other target yields null, and the caller then skips that entry.
      */
     private IPath getAbsolutePath(IPath path) {
     	IPath absolutePath = null;
@@ -324,6 +325,8 @@ public class VariableFindingClassLoader extends GroovyClassLoader {
         if(target instanceof IFile || target instanceof IFolder) {
             IResource resource = (IResource)target;
             absolutePath = resource.getLocation();
+        } else if (target instanceof File) {
+            absolutePath = path;
         }
         
         return absolutePath;

@@ -94,7 +94,7 @@ public class GenerationUtils {
 		// duplicates are possible.
 		for (ArtifactCategoryMapping mapping : mappings) {
 			String projectName = tokenizeProjectName(mapping.getProject(), zenlevikProject.getName());
-			if (projectName.equals(targetProject.getName())) {
+			if (projectName != null && projectName.equals(targetProject.getName())) {
 				categories.add(new ArtifactCategory(mapping.getArtifactCategoryId()));
 			}
 		}

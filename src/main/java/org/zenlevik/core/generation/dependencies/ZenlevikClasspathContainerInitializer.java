@@ -91,9 +91,8 @@ public class ZenlevikClasspathContainerInitializer extends ClasspathContainerIni
 			IClasspathContainer existingContainer = JavaCore.getClasspathContainer(containerPath, project);
 			IClasspathContainer newContainer = mergeClasspathContainers(existingContainer, containerSuggestion);
 			if (newContainer != null) {
-				// The container is set under the dotted form of the path, matching the path the
-				// new container reports.
-				JavaCore.setClasspathContainer(convertPath(containerPath), new IJavaProject[] { project },
+				// The container is set under the path the project refers to.
+				JavaCore.setClasspathContainer(containerPath, new IJavaProject[] { project },
 						new IClasspathContainer[] { newContainer }, null);
 			}
 		} catch (Exception e) {

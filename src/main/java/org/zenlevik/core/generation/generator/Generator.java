@@ -215,6 +215,7 @@ public class Generator {
 		catch (Throwable t) {
 			t.printStackTrace();
 			monitor.setCanceled(true);
+			return new Status(IStatus.ERROR, ZenlevikCorePlugin.getDefault().getBundle().getSymbolicName(), String.valueOf(t.getMessage()), t);
 		}
 		finally {
             monitor.done();
@@ -222,7 +223,7 @@ public class Generator {
             if (EMIT_TIMES) {
             	// Logs the number of models and the elapsed milliseconds, even when the build
             	// failed.
-            	ZenlevikCorePlugin.getDefault().debug(new StringBuilder(String.valueOf(Messages.Generator_1)).append(models.size()).append(Messages.Generator_2).append(timing).append(Messages.Generator_3).toString());            	
+            	ZenlevikCorePlugin.getDefault().debug(new StringBuilder(String.valueOf(Messages.Generator_1)).append(models == null ? 0 : models.size()).append(Messages.Generator_2).append(timing).append(Messages.Generator_3).toString());            	
             }
         }
         return Status.OK_STATUS;
@@ -259,11 +260,12 @@ public class Generator {
 		} catch (Throwable t) {
 			t.printStackTrace();
 			monitor.setCanceled(true);
+			return new Status(IStatus.ERROR, ZenlevikCorePlugin.getDefault().getBundle().getSymbolicName(), String.valueOf(t.getMessage()), t);
 		} finally {
 			monitor.done();
 			long timing = (System.currentTimeMillis() - time);
 			if (EMIT_TIMES) {
-				ZenlevikCorePlugin.getDefault().debug(new StringBuilder(String.valueOf(Messages.Generator_4)).append(models.size()).append(Messages.Generator_5).append(timing).append(Messages.Generator_6).toString());
+				ZenlevikCorePlugin.getDefault().debug(new StringBuilder(String.valueOf(Messages.Generator_4)).append(models == null ? 0 : models.size()).append(Messages.Generator_5).append(timing).append(Messages.Generator_6).toString());
 			}
 		}
 

@@ -17,8 +17,8 @@ import org.eclipse.core.runtime.Platform;
 public class GenspecInitializerExtensionPoint {
 
 	/**
-	 * Filled lazily on the first lookup and then kept; later calls never read the extension
-	 * registry again.
+	 * Filled lazily on the first lookup that loads without error and then kept; later calls never
+	 * read the extension registry again.
 	 */
 	private static List<GenspecInitializer> initializers;
 	
@@ -47,9 +47,11 @@ public class GenspecInitializerExtensionPoint {
 		if (initializers==null) {
 			IExtensionRegistry registry = Platform.getExtensionRegistry();
 			IExtensionPoint extensionPoint = registry.getExtensionPoint( "org.zenlevik.core.genspecInitializer");
-			// The list is assigned before loading, so a CoreException from createInitializer
-			// leaves it partly filled and non-null, and later calls do not retry.
+			// The list is assigned before loading. If createInitializer throws, the list is
+			// cleared so that later calls retry.
 			initializers = new ArrayList<GenspecInitializer>();
+			boolean loaded = false;
+			try {
 			if (extensionPoint!=null ) {
 				IExtension[] extensions = extensionPoint.getExtensions();
 				for (IExtension extension : extensions) {
@@ -62,6 +64,12 @@ public class GenspecInitializerExtensionPoint {
 					}
 				}
 			}	
+			loaded = true;
+			} finally {
+				if (!loaded) {
+					initializers = null;
+				}
+			}
 		}
 		removeOverriddenInitializers();
 		return initializers;

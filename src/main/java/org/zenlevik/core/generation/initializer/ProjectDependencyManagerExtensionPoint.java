@@ -17,8 +17,8 @@ import org.eclipse.core.runtime.Platform;
  */
 public class ProjectDependencyManagerExtensionPoint {
     /**
-     * Filled on first use and then reused for every later lookup, so managers registered after
-     * that are not seen.
+     * Filled on the first use that loads without error and then reused for every later lookup, so
+     * managers registered after that are not seen.
      */
     private static List<ProjectDependencyManager> dependencyManagers;
 
@@ -48,9 +48,11 @@ public class ProjectDependencyManagerExtensionPoint {
             IExtensionPoint extensionPoint = Platform.getExtensionRegistry().getExtensionPoint(
                     "org.zenlevik.core.projectDependencyManager");
 
-            // The list is assigned before loading. If creating an extension throws, the partly
-            // filled list stays cached and later calls do not retry.
+            // The list is assigned before loading. If creating an extension throws, the list is
+            // cleared so that later calls retry.
             dependencyManagers = new ArrayList<ProjectDependencyManager>();
+            boolean loaded = false;
+            try {
             // A missing extension point yields an empty list rather than an error.
             if (extensionPoint != null) {
                 IExtension[] extensions = extensionPoint.getExtensions();
@@ -63,6 +65,12 @@ public class ProjectDependencyManagerExtensionPoint {
                             storeDependencyManager(manager);
                         }
                     }
+                }
+            }
+            loaded = true;
+            } finally {
+                if (!loaded) {
+                    dependencyManagers = null;
                 }
             }
         }

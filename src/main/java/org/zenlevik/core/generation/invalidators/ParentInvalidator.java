@@ -18,9 +18,11 @@ public class ParentInvalidator extends ArtifactInvalidator {
         Collection<IArtifactBuildItem> artifacts = new ArrayList<IArtifactBuildItem>();
         ICoreReference reference = (ICoreReference) model.getModel();
         ICoreReference parent = reference.getParent();
-        // Only the direct parent is added. An item whose reference has no parent throws
-        // NullPointerException here.
-        artifacts.add(CoreArtifactBuildItem.create(parent.getResource()));
+        // Only the direct parent is added. An item whose reference has no parent adds
+        // nothing.
+        if (parent != null) {
+            artifacts.add(CoreArtifactBuildItem.create(parent.getResource()));
+        }
         return artifacts;
     }
 }

@@ -153,6 +153,20 @@ public class GenerationBuildTest {
 	}
 
 	@Test
+	public void overridePathVariablesAreSubstitutedForAFilenameWithoutExtension() throws Exception {
+		ArtifactDefinitionOverride override = GenerationFactory.eINSTANCE.createArtifactDefinitionOverride();
+		override.setZenlevikTypeId(CommonZenlevikTypes.DATATYPE.getId());
+		override.setAlias("primary");
+		override.setPath("${category}/other");
+		override.setFilename("Renamed");
+		override.setGenerate(true);
+		GenerationSpecificationUtils.getGenerationModel(order).getOverrides().add(override);
+		order.save();
+		modelProject.build(IncrementalProjectBuilder.FULL_BUILD, monitor);
+		assertTrue(targetProject.getFile("other/Renamed").exists());
+	}
+
+	@Test
 	public void facetBuilderGeneratesAndRemovesTheSameFiles() throws Exception {
 		IProjectDescription description = modelProject.getDescription();
 		ICommand command = description.newCommand();

@@ -156,7 +156,7 @@ public class CoreArtifactDefinition extends JETArtifactDefinition
         sb.append(getFilename(model));
         copy = sb.toString();
         
-		if (copy.indexOf('.') > -1) {
+		if (copy.indexOf('$') > -1) {
 			copy = JavaUtils.tokenize(copy, getVariables(model, category, true, true));
 		}
 		return WorkspaceUtils.getFile(new Path(copy));

@@ -169,7 +169,7 @@ public class JETArtifactGenerator implements IArtifactGenerator {
 				int major = new Integer(versionSegs[0]);
 				int minor = new Integer(versionSegs[1]);
 				int maint = new Integer(versionSegs[2]);
-				if(major > 0 || minor > 8 || maint > 1){
+				if(major > 0 || minor > 8 || (minor == 8 && maint > 1)){
 					return false;
 				}else{
 					return true;

@@ -1,5 +1,6 @@
 package org.zenlevik.core.generation.jet;
 
+import java.lang.reflect.Array;
 import java.lang.reflect.Method;
 import java.util.Collection;
 
@@ -135,8 +136,15 @@ public class JETSimpleBeanInspector implements INodeInspector, IElementInspector
 		if (value instanceof Collection)
 			return ((Collection) value).toArray();
 
-		if (value.getClass().isArray())
+		if (value instanceof Object[])
 			return (Object[]) value;
+
+		if (value.getClass().isArray()) {
+			Object[] elements = new Object[Array.getLength(value)];
+			for (int i = 0; i < elements.length; i++)
+				elements[i] = Array.get(value, i);
+			return elements;
+		}
 
 		return new Object[] { value };
 	}

@@ -1,6 +1,7 @@
 package org.zenlevik.core.generation.jet;
 
 import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.Arrays;
@@ -91,7 +92,7 @@ public class NotifyingBodyContentWriter extends BodyContentWriter {
 					
 				// The call is forwarded before positions are updated, so the document already
 				// holds the new text when its positions are adjusted.
-				Object result = forceInvokeMethod(methodName, argTypes, args);
+				Object result = m.invoke(_actualDocument, args);
 
 				if (isReplaceMethod(m) || isShortReplaceMethod(m)) {
 					int pos = ((Integer) args[0]).intValue();
@@ -102,6 +103,8 @@ public class NotifyingBodyContentWriter extends BodyContentWriter {
 					updatePositions(pos, length, text, modificationStamp);
 				}
 				return result;
+			} catch (InvocationTargetException e) {
+				throw e.getTargetException();
 			} catch (Exception e) {
 				e.toString();
 			}
@@ -116,17 +119,17 @@ public class NotifyingBodyContentWriter extends BodyContentWriter {
 				final Long lModificationStamp;
 				final String methodName;
 
-				// For the three-argument replace, zero length with null or empty text changes
-				// nothing, so the current stamp is used. Any other combination alters the document
-				// and uses the next stamp.
+				// For the three-argument replace the call has already been forwarded, so the
+				// current stamp is the one the replace used. Zero length with null or empty text
+				// changes nothing and also keeps the current stamp.
 				if (length == 0) {
 					if (text == null || text.length() == 0)
 						methodName = "getModificationStamp";
 					else
-						methodName = "getNextModificationStamp";
+						methodName = "getModificationStamp";
 				} else {
 					// replace
-					methodName = "getNextModificationStamp";
+					methodName = "getModificationStamp";
 				}
 				lModificationStamp = 
 					(Long) forceInvokeMethod(methodName, null, (Object[]) null);

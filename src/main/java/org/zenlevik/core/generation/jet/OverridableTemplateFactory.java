@@ -32,8 +32,11 @@ public class OverridableTemplateFactory {
 		List<URL> urls = new ArrayList<URL>();
 
 		// Separators absorb surrounding whitespace, e.g. "a ; b" gives "a" and "b". An empty
-		// segment from a leading or doubled ';' makes normalize throw on charAt(0).
+		// segment from a leading or doubled ';' is skipped.
 		for (String path : templateClasspath.split("\\s*;\\s*")) {
+			if (path.length() == 0) {
+				continue;
+			}
 			urls.add(normalize(path));
 		}
 

@@ -35,7 +35,7 @@ public class StepTemplateLoader implements JET2TemplateLoader, JET2TemplateLoade
 		StepDescriptor descriptor = StepRegistry.getSystemInstance().getStepDescriptor(id);
 		JET2Template template = null;
 		// An alias takes precedence over the step's default template class.
-		if (alias != null) {
+		if (alias != null && descriptor != null) {
 			template = descriptor.getGenerationDescriptor().getAliasedTemplate(alias);
 		} else if (descriptor != null) {
 			template = descriptor.getGenerationDescriptor().getTemplateClass();

@@ -712,6 +712,9 @@ public class GenerationSpecificationUtils {
 				x.printStackTrace();
 			}		
 		}
+		if(artifactDefinition == null){
+			return SearchEngine.createWorkspaceScope();
+		}
 		String artifactCategory = artifactDefinition.getDefaultCategory(model);
 		return getSearchScope(WorkspaceUtils.getProject(generationContext.getProjectForCategory(artifactCategory)));
 	}

@@ -31,6 +31,11 @@ public class RoboHelpFileHandler extends XMLPullHandler {
    */
   private String _sBasePath;
 
+  /**
+   * True once a book element has been read directly under the root.
+   */
+  private boolean _bRootBook = false;
+
   private static String TOCDATA = "tocdata";
   private static String CHUNK = "chunk";
   private static String BOOK = "book";
@@ -107,7 +112,7 @@ public class RoboHelpFileHandler extends XMLPullHandler {
           public ITopic[] getTopics() {
             if (isTopLevel) {
               // a single top-level book element is skipped
-              return (listTopics.length > 1) ? listTopics : topTopic
+              return (listTopics.length > 1 || !_bRootBook) ? listTopics : topTopic
                   .getSubtopics();
             } else {
               return listTopics;
@@ -165,6 +170,9 @@ public class RoboHelpFileHandler extends XMLPullHandler {
         attrName = attributeValue(NAME, true).trim();
         if (tag.equals(BOOK)) {
           // A book's url may be absent, giving the topic a null href.
+          if (parentBookTopic == null) {
+            _bRootBook = true;
+          }
           String attrUrl = attributeValue(URL, false);
           if (attrUrl != null) {
             attrUrl = attrUrl.trim();

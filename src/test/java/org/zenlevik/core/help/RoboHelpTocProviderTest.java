@@ -3,6 +3,9 @@ package org.zenlevik.core.help;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
+
 import org.eclipse.core.runtime.IConfigurationElement;
 import org.eclipse.core.runtime.Platform;
 import org.eclipse.help.AbstractTocProvider;
@@ -52,5 +55,15 @@ public class RoboHelpTocProviderTest {
 		assertEquals(2, models.length);
 		assertEquals("Data types", models[1].getLabel());
 		assertEquals("help/datatypes.html", models[1].getHref());
+	}
+
+	@Test
+	public void singleTopLevelItemIsKeptAsTheOnlyTopic() throws Exception {
+		Path dir = Files.createTempDirectory("robohelp");
+		Files.writeString(dir.resolve("one.xml"), "<tocdata><item name=\"Only\" url=\"only.html\"></item></tocdata>");
+
+		ITopic[] topics = RoboHelpTocProvider.convertRoboHelpTocFile(dir.toUri().toString(), "one.xml", true).getToc().getTopics();
+		assertEquals(1, topics.length);
+		assertEquals("Only", topics[0].getLabel());
 	}
 }

@@ -39,7 +39,7 @@ public class TransientCompilationUnitFactory {
 			throws JavaModelException {
 		ICompilationUnit result = null;
 		final String name = resourceBackedCompilationUnit.findPrimaryType()
-				.getElementName();
+				.getElementName() + ".java";
 		// utilize project-wide classpath
 		final IClasspathEntry[] classpath = resourceBackedCompilationUnit
 				.findPrimaryType().getJavaProject().getResolvedClasspath(false);

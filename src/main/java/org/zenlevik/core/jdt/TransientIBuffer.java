@@ -52,7 +52,7 @@ public class TransientIBuffer implements IBuffer {
 	@Override
 	public void append(final String text) {
 		buffer.append(text);
-		dispatch(buffer.length() - text.length(), text.length());
+		dispatch(buffer.length() - text.length(), 0, text);
 	}
 
 	@Override
@@ -125,7 +125,7 @@ public class TransientIBuffer implements IBuffer {
 	@Override
 	public void replace(int position, int length, String text) {
 		buffer.replace(position, position + length, text);
-		dispatch(position, text.length());
+		dispatch(position, length, text);
 	}
 
 	@Override
@@ -152,8 +152,11 @@ public class TransientIBuffer implements IBuffer {
 	 * @param length
 	 */
 	private void dispatch(final int offset, final int length) {
-		BufferChangedEvent e = new BufferChangedEvent(this, offset, length,
-				buffer.substring(offset, offset + length));
+		dispatch(offset, length, buffer.substring(offset, offset + length));
+	}
+
+	private void dispatch(final int offset, final int length, final String text) {
+		BufferChangedEvent e = new BufferChangedEvent(this, offset, length, text);
 		for (IBufferChangedListener listener : listeners) {
 			listener.bufferChanged(e);
 		}

@@ -302,7 +302,7 @@ public class DesignContext implements VariableProvider   {
 						NamedQuery namedQuery = (NamedQuery)element;
 						if (filter.isIncludeInputs())
 							result.addAll(namedQuery.getInputs());
-						if (filter.isIncludeConstants())
+						if (filter.isIncludeOutputs())
 							result.addAll(namedQuery.getOutputs());
 						// Pass-through here also requires the query to have a reference.
 						if (filter.isPassThroughResolution() &&	namedQuery.getReference() != null)

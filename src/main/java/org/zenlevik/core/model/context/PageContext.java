@@ -192,10 +192,9 @@ public class PageContext extends DesignContext implements WebVariableProvider {
 	 */
 	private String removeCoreFromPath(Core c, String path) {
 		String result = path;
-		if(path.startsWith(c.getName())) {
-			// String.replace removes every occurrence of the name plus a dot, not just the leading
-			// one.
-			result = path.replace(c.getName()+".", "");
+		if(path.startsWith(c.getName()+".")) {
+			// Only the leading name plus a dot is removed.
+			result = path.substring(c.getName().length()+1);
 		}
 		return result;
 	}
@@ -208,22 +207,26 @@ public class PageContext extends DesignContext implements WebVariableProvider {
 		String segment = null;
 		Hashtable<String,String> iterators = new Hashtable<String,String>();
 		
-		// Walks outward to body; an outer iterator with the same var overwrites the inner entry.
+		// Walks outward to body; the innermost iterator with a given var wins.
 		// Hashtable throws on a null key or value.
 		while((element = this.getParentElement(element, "zenlevik:iterator", "body")) != null) {
-			iterators.put(element.getAttribute("var"), element.getAttribute("items"));
-		}
-		
-		StringTokenizer tokenizer = new StringTokenizer(path, ".");
-		while(tokenizer.hasMoreTokens()) {
-			segment = tokenizer.nextToken();
-			if(iterators.get(segment) != null) {
-				// replace substitutes every occurrence of the text, including inside other tokens.
-				path = path.replace(segment, iterators.get(segment));
+			if(!iterators.containsKey(element.getAttribute("var"))) {
+				iterators.put(element.getAttribute("var"), element.getAttribute("items"));
 			}
 		}
 		
-		return path;
+		StringTokenizer tokenizer = new StringTokenizer(path, ".", true);
+		StringBuilder rebuilt = new StringBuilder();
+		while(tokenizer.hasMoreTokens()) {
+			segment = tokenizer.nextToken();
+			if(iterators.get(segment) != null) {
+				// Only whole tokens are substituted.
+				segment = iterators.get(segment);
+			}
+			rebuilt.append(segment);
+		}
+		
+		return rebuilt.toString();
 	}
 	
 	/**

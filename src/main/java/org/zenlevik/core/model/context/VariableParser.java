@@ -135,7 +135,7 @@ public class VariableParser {
 	 * @return true if the text contains at least one variable, false otherwise or if var is null
 	 */
 	public static boolean containsVariables(VariableText var) {
-		if(var == null)
+		if(var == null || var.getText() == null)
 			return false;
 		return decodedFormat.matcher(var.getText()).find();
 	}
@@ -341,9 +341,9 @@ public class VariableParser {
     			} else {
     				path.setLeaf(property);
     				if(pair.isSplit()) {
-    					// Here the reported segment is the leaf property's own name, not the
-    					// segment that follows it.
-    					throw new UnexpectedPathSegmentException(path, pair.getFullPath(), pair.getRootName());
+    					// Here the reported segment is the remainder that follows the leaf
+    					// property.
+    					throw new UnexpectedPathSegmentException(path, pair.getFullPath(), pair.getRemainingPath());
     				} else {
     					return true;
     				}

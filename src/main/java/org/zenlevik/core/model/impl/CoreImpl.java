@@ -640,7 +640,8 @@ public abstract class CoreImpl extends EObjectImpl implements Core {
 	 */
 	@ZenlevikInjectedMethod
 	public String getDisplayPath() {
-		return getReference().getDisplayPath();
+		ICoreReference coreReference = getReference();
+		return coreReference == null ? null : coreReference.getDisplayPath();
 	}
 
 	/**

@@ -204,7 +204,10 @@ public class ProjectImpl extends ContainerImpl implements Project {
 	}
 
 	public void setModelDir(String newModelDir) {
+		String oldModelDir = modelDir;
 		modelDir = newModelDir;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 9, oldModelDir, modelDir));
 	}
 
 	public String getDefaultActionMappingExtension() {

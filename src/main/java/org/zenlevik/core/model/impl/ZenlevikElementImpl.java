@@ -172,6 +172,9 @@ public abstract class ZenlevikElementImpl extends EObjectImpl implements Zenlevi
 	@ZenlevikInjectedMethod
 	public EAttribute getIdEAttribute() throws IllegalStateException {
 		EReference ref = (EReference)this.eContainingFeature();
+		if ( null==ref ) {
+			return null;
+		}
 		EList<EAttribute> keys = ref.getEKeys();
 		if ( keys.isEmpty() ) {
 			if ( ref.isMany() ) {
@@ -187,7 +190,11 @@ public abstract class ZenlevikElementImpl extends EObjectImpl implements Zenlevi
 
 	@ZenlevikInjectedMethod
 	public void setId(String id) {
-		this.eSet(getIdEAttribute(),id);
+		EAttribute att = getIdEAttribute();
+		if ( null==att ) {
+			return;
+		}
+		this.eSet(att,id);
 	}
 
 	@ZenlevikInjectedMethod

@@ -20,7 +20,6 @@ import org.zenlevik.core.model.ICoreReference;
 import org.zenlevik.core.model.Project;
 import org.zenlevik.core.model.index.IIndexProvider;
 import org.zenlevik.core.model.index.IndexedField;
-import org.zenlevik.core.model.persistence.PersistenceManager;
 import org.zenlevik.core.model.search.ISearchProvider;
 import org.zenlevik.core.model.search.compass.CompassConstants;
 import org.zenlevik.core.model.search.compass.CompassSearchProvider;
@@ -65,10 +64,13 @@ public class CompassIndexProvider implements IIndexProvider, CompassConstants {
 		}
 
 		public void commit() {
-			compassTransaction.commit();
-			compassSession.close();
-			compassTransaction = null;
-			compassSession = null;
+			try {
+				compassTransaction.commit();
+			} finally {
+				compassSession.close();
+				compassTransaction = null;
+				compassSession = null;
+			}
 		}
 
 		public void rollback() {
@@ -110,8 +112,11 @@ public class CompassIndexProvider implements IIndexProvider, CompassConstants {
 		try {
 			if ( compassTransactionContext.get() == null)
 				throw new RuntimeException("Attempting to commit a session that does not exist in this thread.");
-			compassTransactionContext.get().commit();
-			compassTransactionContext.set(null);
+			try {
+				compassTransactionContext.get().commit();
+			} finally {
+				compassTransactionContext.set(null);
+			}
 			return true;
 		} catch ( RuntimeException x ) {
 			x.printStackTrace();
@@ -159,7 +164,7 @@ public class CompassIndexProvider implements IIndexProvider, CompassConstants {
 			}
 		} catch ( Throwable e ) {
 			ZenlevikCorePlugin.logger().error(e);
-			if (managingSession) {
+			if (managingSession && compassTransactionContext.get() != null) {
 				rollbackSession();
 			}
 		}
@@ -195,7 +200,7 @@ public class CompassIndexProvider implements IIndexProvider, CompassConstants {
 
 		} catch ( Throwable e ) {
 			ZenlevikCorePlugin.logger().error(e);
-			if (managingSession) {
+			if (managingSession && compassTransactionContext.get() != null) {
 				rollbackSession();
 			}
 		}
@@ -220,7 +225,7 @@ public class CompassIndexProvider implements IIndexProvider, CompassConstants {
 			}
 		} catch ( Throwable e ) {
 			ZenlevikCorePlugin.logger().error(e);
-			if (managingSession) {
+			if (managingSession && compassTransactionContext.get() != null) {
 				rollbackSession();
 			}
 		}
@@ -246,8 +251,9 @@ public class CompassIndexProvider implements IIndexProvider, CompassConstants {
 				commitSession();
 			}
 		} catch ( Throwable e ) {
-			// Failures here are neither logged nor rethrown.
-			if (managingSession) {
+			// Failures here are logged but not rethrown.
+			ZenlevikCorePlugin.logger().error(e);
+			if (managingSession && compassTransactionContext.get() != null) {
 				rollbackSession();
 			}
 		}
@@ -286,8 +292,8 @@ public class CompassIndexProvider implements IIndexProvider, CompassConstants {
 				commitSession();
 			}
 		} catch ( Throwable e ) {
-			if (managingSession) {
-				PersistenceManager.getProvider().rollbackSession();
+			if (managingSession && compassTransactionContext.get() != null) {
+				rollbackSession();
 			}
 			e.printStackTrace();
 			// A CoreException passes through unchanged; anything else is wrapped in an ERROR

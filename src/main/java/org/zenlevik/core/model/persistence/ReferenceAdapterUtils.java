@@ -176,7 +176,7 @@ public class ReferenceAdapterUtils {
 	          result.append(uriFragmentPath.get(i));
 	        }
 
-	        return URI.createURI(URI.encodeFragment(result.toString(), true), true);
+	        return URI.createURI("#" + URI.encodeFragment(result.substring(1), true), true);
 	      }
 	    }
 	  }

@@ -1,6 +1,7 @@
 package org.zenlevik.core.model.persistence.batch;
 
 import java.util.Collection;
+import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -208,16 +209,18 @@ public class BatchPersistenceProvider extends ZenlevikPersistenceProvider{
 	public void saveChanges(){
 		// Outside DSL mode nothing is written and pending changes are kept.
 		if(isDslEnabled()){
-			for(Core core : changes){
-				// A failed save is printed and skipped. The remaining cores are still saved, and
-				// the list is cleared anyway.
+			Iterator<Core> it = changes.iterator();
+			while(it.hasNext()){
+				Core core = it.next();
+				// A failed save is printed and the core stays pending. The remaining cores are
+				// still saved.
 				try {
 					core.save(true);
+					it.remove();
 				} catch (PersistenceException e) {
 					e.printStackTrace();
 				}
 			}
-			changes.clear();
 		}
 	}
 	

@@ -261,6 +261,7 @@ public class BatchSearchProvider implements ISearchProvider {
             // A type with no indexed cores still gets the delegate's results.
             cores = new HashSet<Core>();
         }
+        cores = new HashSet<Core>(cores);
         merge(cores, getDelegateSearchProvider().findByType(type));
         return new ArrayList(cores);
     }

@@ -132,14 +132,14 @@ public class URICoreReference extends URIReference implements ICoreReference {
 	@Override
 	public boolean isAncestor(IReference descendantReference) {
 		// A container's file sits inside its own folder, so descendants are found by prefix on
-		// that folder. For a/b/c.x the prefix is a/b.
+		// that folder. For a/b/c.x the prefix is a/b/.
 		Assert.isTrue(descendantReference instanceof URIReference, descendantReference
 				+ " is not a URIReference"); //$NON-NLS-1$
 		URIReference descendant = (URIReference) descendantReference;
 
 		if (isContainer()) {
 			// a container is compared by the folder that holds its file
-			return descendant.uri.toString().startsWith(getURI().trimSegments(1).toString());
+			return descendant.uri.toString().startsWith(getURI().trimSegments(1).toString() + "/"); //$NON-NLS-1$
 		}
 
 		return super.isAncestor(descendant);

@@ -75,4 +75,27 @@ public class BatchPersistenceProviderUtilsTest {
 			PersistenceManager.getProvider().clearIndex(iProject);
 		}
 	}
+
+	@Test
+	public void aServiceIsNoAncestorOfCoresInASiblingServiceWhoseNameItPrefixes() throws Exception {
+		IProject iProject = EclipseRuntime.newProject("BatchPersistenceProviderUtilsTestSiblings");
+		ZenlevikSettings.getInstance().setModelsFolderName(iProject, "models");
+		Project project = ProjectBuilder.instance().name("BatchPersistenceProviderUtilsTestSiblings").get();
+		project.setModelDir("models");
+		project.create(null);
+		try {
+			ZenlevikService sales = ServiceBuilder.instance().name("Sales").get();
+			sales.create(project);
+			ZenlevikService salesX = ServiceBuilder.instance().name("SalesX").get();
+			salesX.create(project);
+			DataType order = DataTypeBuilder.instance().name("Order").sampleFields().get();
+			order.create(salesX);
+
+			assertFalse(sales.getReference().isAncestor(order.getReference()));
+			assertTrue(salesX.getReference().isAncestor(order.getReference()));
+		} finally {
+			iProject.delete(true, null);
+			PersistenceManager.getProvider().clearIndex(iProject);
+		}
+	}
 }

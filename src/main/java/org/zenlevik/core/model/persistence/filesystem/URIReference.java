@@ -7,6 +7,7 @@ import org.eclipse.core.resources.IFile;
 import org.eclipse.core.resources.IProject;
 import org.eclipse.core.resources.IResource;
 import org.eclipse.core.runtime.Assert;
+import org.eclipse.core.runtime.IPath;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.resource.ResourceSet;
 import org.zenlevik.core.model.Core;
@@ -149,8 +150,9 @@ public class URIReference implements IReference {
 		if (IResource.class == adapterType || IFile.class == adapterType) {
 			return ReferenceAdapterFactory.convertToIFile(this);
 		} else if (File.class == adapterType) {
-			// Built from the workspace-relative full path, not the file-system location.
-			return ReferenceAdapterFactory.convertToIFile(this).getFullPath().toFile();
+			// Built from the file-system location of the resource; null when it has none.
+			IPath location = ReferenceAdapterFactory.convertToIFile(this).getLocation();
+			return (location != null) ? location.toFile() : null;
 		} else if (URI.class == adapterType) {
 			return getURI();
 		}

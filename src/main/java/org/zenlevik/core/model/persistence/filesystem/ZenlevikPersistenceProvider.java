@@ -318,7 +318,7 @@ public class ZenlevikPersistenceProvider implements IPersistenceProvider {
 
 		String projectName = null;
 
-		if (CommonZenlevikTypes.FOLDER.equals(key.getType())) {
+		if (CommonZenlevikTypes.PROJECT.equals(key.getType())) {
 			// workaround for IProjectReference return the name of the project
 			projectName = URI.decode(uri.segment(1));
 		}

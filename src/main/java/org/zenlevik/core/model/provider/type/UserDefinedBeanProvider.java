@@ -27,9 +27,8 @@ public class UserDefinedBeanProvider implements ZenlevikTypeProvider
         List<Bean> beans = null;
 
         progressMonitor.worked(10);
-        // The list is filled only by the first call that finds it empty. Later calls return that
-        // same cached list and ignore the filter and any elements added since.
-        if (this.types.size() <= 0)
+        // The list is rebuilt from the given context on every call. The filter is not applied.
+        this.types = new ArrayList<IType>();
         {
             // Every context element must be a Bean, or the loop throws ClassCastException.
             beans = (List<Bean>) context.getElements();

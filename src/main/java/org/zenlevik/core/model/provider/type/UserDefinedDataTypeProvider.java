@@ -27,8 +27,9 @@ public class UserDefinedDataTypeProvider implements ZenlevikTypeProvider
         List<DataType> dataTypes = null;
         
         progressMonitor.worked(10);
-        // The list is filled once, on the first call that finds it empty. Later calls return the
-        // same cached list and ignore the filter and any newer context elements.
+        // The list is rebuilt from the current context elements on every call. The filter is
+        // ignored.
+        this.types = new ArrayList<IType>();
         if (this.types.size() <= 0)
         {
             // Every context element must be a DataType, or the loop throws ClassCastException.

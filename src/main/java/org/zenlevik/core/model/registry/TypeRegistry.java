@@ -24,7 +24,7 @@ import org.zenlevik.core.model.persistence.filesystem.URIReference;
 
 /**
  * Static registry with three indexes: type to descriptor, interface and implementation class to
- * type, and extension to type. Writers lock on descriptors; lookups take no lock.
+ * type, and extension to type. Writers and getDescriptor lock on descriptors.
  */
 public final class TypeRegistry {
 
@@ -147,11 +147,18 @@ public final class TypeRegistry {
     public static ITypeDescriptor replaceType(ITypeDescriptor newType) throws TypeRegistrationException {
         ITypeDescriptor oldType;
         // The lock is reentrant, so remove and register run as one step for other writers. If
-        // registerType throws, the old entry stays removed.
+        // registerType throws, the old entry is registered again.
         synchronized (descriptors) {
             oldType = descriptors.get(newType.getType());
             removeType(newType.getType());
-            return registerType(newType);
+            try {
+                return registerType(newType);
+            }
+            catch (TypeRegistrationException e) {
+                if (oldType != null)
+                    registerType(oldType);
+                throw e;
+            }
         }
     }
 
@@ -232,21 +239,29 @@ public final class TypeRegistry {
     }
 
     public static ITypeDescriptor getDescriptor(ZenlevikType type) {
-        return descriptors.get(type);
+        synchronized (descriptors) {
+            return descriptors.get(type);
+        }
     }
 
     public static ITypeDescriptor getDescriptor(Class<? extends IZenlevikElement> modelClass) {
         // An unknown class maps to a null key, which simply finds nothing.
-        return getDescriptor(classToType.get(modelClass));
+        synchronized (descriptors) {
+            return getDescriptor(classToType.get(modelClass));
+        }
     }
 
     public static ITypeDescriptor getDescriptor(URI uri) {
         // A URI without an extension yields null.
-        return getDescriptor(extensionToType.get(uri.fileExtension()));
+        synchronized (descriptors) {
+            return getDescriptor(extensionToType.get(uri.fileExtension()));
+        }
     }
 
     public static ITypeDescriptor getDescriptor(String fileExtension) {
-        return getDescriptor(extensionToType.get(fileExtension));
+        synchronized (descriptors) {
+            return getDescriptor(extensionToType.get(fileExtension));
+        }
     }
 
     public static ITypeDescriptor getDescriptor(IReference ref) {

@@ -147,6 +147,7 @@ public class CompassSearchProvider implements ISearchProvider, CompassConstants 
                     bool.addMust(shouldBuilder.toQuery());
                 }
                 if (query.getMustNotTerms().length > 0) {
+                    mustNotBuilder.addMust(builder.matchAll());
                     bool.addMust(mustNotBuilder.toQuery());
                 }
                 compassQuery = bool.toQuery();
@@ -558,12 +559,13 @@ public class CompassSearchProvider implements ISearchProvider, CompassConstants 
             IReference providerReference) {
         final String providerPrefix;
 
-        // For a container, the last URI segment is dropped and the rest is used as a prefix. For
-        // example, platform:/resource/p/f/x gives platform:/resource/p/f.
+        // For a container, the last URI segment is dropped and the rest, ending in a separator,
+        // is used as a prefix. For example, platform:/resource/p/f/x gives platform:/resource/p/f/.
         if (providerReference.isContainer()) {
             final URI providerUri = ((URIReference) providerReference).getURI();
 
-            providerPrefix = providerUri.trimSegments(1).toString();
+            providerPrefix = providerUri.trimSegments(1).appendSegment("") //$NON-NLS-1$
+                    .toString();
         } else {
             providerPrefix = providerReference.toString();
         }
@@ -666,7 +668,7 @@ public class CompassSearchProvider implements ISearchProvider, CompassConstants 
         // casts throw ClassCastException.
         final String projectPrefix = ((URIReference) consumerReference
                 .getContainingCore().getProject()).getURI().trimSegments(1)
-                .toString();
+                .appendSegment("").toString(); //$NON-NLS-1$
 
         Term t1 = getIndexedFieldTerm(IndexedField.CONSUMERID, consumerPrefix,
                 false, false, true);

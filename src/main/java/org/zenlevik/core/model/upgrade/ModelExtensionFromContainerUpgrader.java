@@ -25,7 +25,7 @@ public class ModelExtensionFromContainerUpgrader extends ModelExtensionUpgrader 
         IFile extensionFile = ReferenceAdapterUtils.toFile(extension);
 
         // Determine the name of the extension from the file name.
-        String extensionName =  extensionFile.getName().substring(0, extensionFile.getName().indexOf(extensionFile.getFileExtension()) - 1);
+        String extensionName =  extensionFile.getName().substring(0, extensionFile.getName().lastIndexOf(DOT));
 
         if(extensionName == null || extensionName.length() == 0) {
             return;

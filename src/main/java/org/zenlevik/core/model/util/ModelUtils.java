@@ -947,6 +947,8 @@ public class ModelUtils {
 		 * potential consumers. Containment references themselves are not counted as consumers.
 		 */
 		EList<EReference> allReferences = consumerRootEClass.getEAllReferences();
+		Set<EClass> visited = new HashSet<EClass>();
+		visited.add(consumerRootEClass);
 		for (EReference reference : allReferences) {
 			if (!reference.isContainment()) {
 				// Only an exact match of the reference type counts; a reference typed as a
@@ -962,13 +964,33 @@ public class ModelUtils {
 				 * providerEClass? If so, the provider is consumable by the target. If not,
 				 * then no.
 				 */
-				if (hasNonContainmentReferences(reference.getEReferenceType(), providerEClass)) {
+				if (findNonContainmentReference(reference.getEReferenceType(), providerEClass, visited)) {
 	        hasContainmentReferencesCache.put(new EClassTuple(consumerRootEClass, providerEClass), true);
 					return true;
 				}
 			}
 		}
     hasContainmentReferencesCache.put(new EClassTuple(consumerRootEClass, providerEClass), false);
+		return false;
+	}
+
+	/**
+	 * Searches the containment hierarchy below the given EClass for a non-containment reference
+	 * to the provider EClass. Each EClass is examined at most once.
+	 */
+	private static boolean findNonContainmentReference(EClass eClass, EClass providerEClass, Set<EClass> visited) {
+		if (!visited.add(eClass)) {
+			return false;
+		}
+		for (EReference reference : eClass.getEAllReferences()) {
+			if (!reference.isContainment()) {
+				if (reference.getEReferenceType().equals(providerEClass)) {
+					return true;
+				}
+			} else if (findNonContainmentReference(reference.getEReferenceType(), providerEClass, visited)) {
+				return true;
+			}
+		}
 		return false;
 	}
 	

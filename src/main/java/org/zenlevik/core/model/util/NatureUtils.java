@@ -105,7 +105,7 @@ public class NatureUtils {
 	private static boolean adjustNatures(IProject aProject, String aNatureId, IProgressMonitor aMonitor,
 			boolean aIsRemove) throws CoreException
 	{
-		aMonitor.beginTask(Messages.NatureUtils_adjustNaturesTask_name, 20);
+		aMonitor.beginTask(Messages.NatureUtils_adjustNaturesTask_name, 1010);
 		try
 		{
 			// Check to see if the project exists yet.

@@ -21,6 +21,9 @@ public class StepIterator implements Iterator<Step> {
 	 */
 	private Stack<ListIterator<Step>> stack = new Stack<ListIterator<Step>>();
 	
+	/** The child list pushed by the last call to next; null when that step was not a container, or after remove or add. */
+	private ListIterator<Step> lastPushed;
+	
 	public StepIterator(Action aAction) {
 		stack.push(aAction.getSteps().listIterator());
 	}
@@ -45,12 +48,14 @@ public class StepIterator implements Iterator<Step> {
 	@Override
 	public Step next() {
 		Step nextStep = stack.peek().next();
+		lastPushed = null;
 		
 		// If the next step is a structural step, add it to the stack
 		if(nextStep instanceof DynamicContainerStep) {
 			// Pushed after the container itself is returned, so the walk is depth-first with each
 			// container ahead of its children.
-			stack.push(((DynamicContainerStep)nextStep).getSteps().listIterator());
+			lastPushed = ((DynamicContainerStep)nextStep).getSteps().listIterator();
+			stack.push(lastPushed);
 		}
 		
 		return nextStep;
@@ -59,6 +64,10 @@ public class StepIterator implements Iterator<Step> {
 	@Override
 	public void remove() {
 		// Removes the last step we walked.
+		if(lastPushed != null && stack.peek() == lastPushed) {
+			stack.pop();
+		}
+		lastPushed = null;
 		stack.peek().remove();
 	}
 
@@ -68,6 +77,7 @@ public class StepIterator implements Iterator<Step> {
 	 */
 	public void add(Step aStep) {
 		// Adds at the current point within the structure we're walking.
+		lastPushed = null;
 		stack.peek().add(aStep);
 	}
 }

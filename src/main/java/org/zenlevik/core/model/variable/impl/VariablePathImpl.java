@@ -278,6 +278,7 @@ public class VariablePathImpl extends ZenlevikElementImpl implements VariablePat
 			// The leaf may not be resolved, so make sure it is.
 			if (getLeaf() == null) {
 				ZenlevikCorePlugin.getDefault().debug("leaf is set but null");
+				return COLLECTION_EDEFAULT;
 			}
 			return this.getLeaf().isCollection();
 		} else {
@@ -421,7 +422,7 @@ public class VariablePathImpl extends ZenlevikElementImpl implements VariablePat
 		// Otherwise, if there's relationships, the last one is the end type. 
 		// If there isn't any relationships, then root is datatype holder. Get type from there
 		List<Property> relationships = getOrderedRelationships();
-		if(isSetLeaf()) {
+		if(isSetLeaf() && getLeaf() != null) {
 			return getLeaf().getDataType();
 		} else if(!relationships.isEmpty()) {
 			Property lastRelationship = relationships.get(relationships.size() - 1);
@@ -467,7 +468,9 @@ public class VariablePathImpl extends ZenlevikElementImpl implements VariablePat
 		List<Property> lproperties = new ArrayList<Property>();
 		
 		lproperties.addAll(getOrderedRelationships());
-		lproperties.add(getLeaf());
+		if (getLeaf() != null) {
+			lproperties.add(getLeaf());
+		}
 		
 		return lproperties;
 	}

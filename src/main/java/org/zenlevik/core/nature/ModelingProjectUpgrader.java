@@ -69,7 +69,8 @@ public class ModelingProjectUpgrader {
 				CoreExtension extension = iterator.next();
 				IFile extensionFile = ReferenceAdapterUtils.toFile(extension);
 				// The name up to the dot before the extension, e.g. "Foo.ext" gives "Foo".
-				String fileName = extensionFile.getName().substring(0, extensionFile.getName().indexOf(extensionFile.getFileExtension())-1);
+				int dotIndex = extensionFile.getName().lastIndexOf(delimiter);
+				String fileName = dotIndex < 0 ? null : extensionFile.getName().substring(0, dotIndex);
 				// Only a name exactly equal to the core name is renamed; other extension files
 				// keep their names.
 				if (fileName != null && fileName.length() != 0 && core.getName().equals(fileName))

@@ -37,6 +37,9 @@ public class ConnectionProfileFactorySelectionDialog extends Dialog {
 		boolean selected = true;
 		Button button;
 		for (final IConnectionProfileFactoryAdapter connectionProfileFactory : connectionProfileFactories) {
+			if (!connectionProfileFactory.isEnabled()) {
+				continue;
+			}
 			button = new Button(dialogArea, SWT.RADIO);
 			button.setSelection(selected);
 			if (selected) {

@@ -20,7 +20,7 @@ public class MultiConnectionProfileFactory implements IConnectionProfileFactoryA
 	}
 
 	/**
-	 * Every factory is tried in list order, the first non-null profile wins, and null comes back
+	 * Every enabled factory is tried in list order, the first non-null profile wins, and null comes back
 	 * when none matches.
 	 */
 	public IConnectionProfileAdapter buildConnectionProfile(String name) {
@@ -28,6 +28,9 @@ public class MultiConnectionProfileFactory implements IConnectionProfileFactoryA
 		String simpleName;
 		boolean isMultiEnabled = isMultiEnabled();
 		for (IConnectionProfileFactoryAdapter connectionProfileFactory : connectionProfileFactories) {
+			if (!connectionProfileFactory.isEnabled()) {
+				continue;
+			}
 			// When the name lacks this factory's suffix, substringBeforeLast returns it whole, so
 			// the factory sees the full qualified name.
 			simpleName = isMultiEnabled ? getSimpleName(name, connectionProfileFactory.getName()) : name;

@@ -1,5 +1,6 @@
 package org.zenlevik.core.step.generation;
 
+import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -35,7 +36,11 @@ public class JetBeanInspector implements INodeInspector, IElementInspector,INode
 		if(result!=null) {
 			// See if its one of the applicable types
 			if(result.getClass().isArray()) {
-				return (Object[])result;
+				Object[] array = new Object[Array.getLength(result)];
+				for(int i=0;i<array.length;i++) {
+					array[i] = Array.get(result, i);
+				}
+				return array;
 			} else
 			if(result instanceof List) {
 				return ((List)result).toArray();

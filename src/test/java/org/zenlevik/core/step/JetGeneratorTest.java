@@ -2,6 +2,7 @@ package org.zenlevik.core.step;
 
 import static org.junit.Assert.assertEquals;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 
@@ -34,6 +35,21 @@ public class JetGeneratorTest {
 					+ "import org.zenlevik.core.model.action.step.Step;\r\n\r\n"
 					+ "/** Create new My Step Step */\r\n"
 					+ "public interface MyStepStep extends Step {\r\n}", contents(file).trim());
+		} finally {
+			project.delete(true, null);
+		}
+	}
+
+	@Test
+	public void failedGenerationLeavesTheTargetFileUntouched() throws Exception {
+		IProject project = EclipseRuntime.newProject("JetGeneratorFailureTest");
+		try {
+			IFile file = project.getFile("Keep.java");
+			file.create(new ByteArrayInputStream("keep".getBytes()), true, null);
+
+			new JetGenerator(project).generate(new StepDescriptor("org.acme"), "templates/missing.jet", "Keep.java");
+
+			assertEquals("keep", contents(file));
 		} finally {
 			project.delete(true, null);
 		}

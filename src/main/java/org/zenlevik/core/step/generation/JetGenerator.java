@@ -134,8 +134,8 @@ public class JetGenerator {
 	 */
 	public void generate(final BeanModel descriptor, final String templateUri, final String targetLocation) {
 		String contents = generate(descriptor, templateUri);
-		// The inner generate returns null on any failure. The file is then still written, empty.
-		if (contents == null) contents = "";
+		// The inner generate returns null on any failure. Nothing is written then.
+		if (contents == null) return;
 		
 		// If beautification fails, the error is printed and the unbeautified content is saved.
 		if(getBeautifier()!=null) {

@@ -47,9 +47,9 @@ public class StepJavaCodeBeautifier implements IArtifactBeautifier{
         options.putAll(DefaultCodeFormatterConstants.getEclipseDefaultSettings());
         // A very wide line limit which, together with the no-split alignments, keeps generated
         // statements on one line.
-        options.put(DefaultCodeFormatterConstants.FORMATTER_LINE_SPLIT, 750);
+        options.put(DefaultCodeFormatterConstants.FORMATTER_LINE_SPLIT, "750");
         options.put(DefaultCodeFormatterConstants.FORMATTER_TAB_CHAR, "tab");
-        options.put(DefaultCodeFormatterConstants.FORMATTER_TAB_SIZE, 4);
+        options.put(DefaultCodeFormatterConstants.FORMATTER_TAB_SIZE, "4");
         
         options.put(DefaultCodeFormatterConstants.FORMATTER_ALIGNMENT_FOR_ARGUMENTS_IN_ALLOCATION_EXPRESSION, DEFAULT_SPLIT_OPTION);
         options.put(DefaultCodeFormatterConstants.FORMATTER_ALIGNMENT_FOR_ARGUMENTS_IN_EXPLICIT_CONSTRUCTOR_CALL, DEFAULT_SPLIT_OPTION);

@@ -196,27 +196,46 @@ public class PropertiesTabRegistry {
 					tabByCategoryList.add(zenlevikTabDescriptor);
 				}
 			}
-			// Only orders pairs where one tab names the other as its afterTab. Unrelated pairs
-			// compare equal, so the stable sort leaves them in insertion order.
-			Collections.sort(tabByCategoryList,
-					new Comparator<ZenlevikTabDescriptor>() {
-						public int compare(ZenlevikTabDescriptor sktd1,
-								ZenlevikTabDescriptor sktd2) {
-							if (sktd2.getAfterTab().equals(sktd1.getId())) {
-								return -1;
-							} else if (sktd1.getAfterTab().equals(
-									sktd2.getId())) {
-								return 1;
-							} else {
-								return 0;
-							}
-						}
-					});
+			// Places each tab after the tab it names as its afterTab. Tabs not linked to another
+			// tab of the category keep their insertion order.
+			tabByCategoryList = orderByAfterTab(tabByCategoryList);
 			sortedDescriptors.addAll(tabByCategoryList);
 			// The next category's run begins where this one stopped.
 			counter = end;
 		}
 		return sortedDescriptors;
+	}
+
+	private static List<ZenlevikTabDescriptor> orderByAfterTab(List<ZenlevikTabDescriptor> tabs) {
+		List<ZenlevikTabDescriptor> ordered = new ArrayList<ZenlevikTabDescriptor>();
+		for (ZenlevikTabDescriptor tab : tabs) {
+			boolean linked = false;
+			for (ZenlevikTabDescriptor other : tabs) {
+				if (other != tab && tab.getAfterTab().equals(other.getId())) {
+					linked = true;
+				}
+			}
+			if (!linked) {
+				appendWithFollowers(tab, tabs, ordered);
+			}
+		}
+		for (ZenlevikTabDescriptor tab : tabs) {
+			appendWithFollowers(tab, tabs, ordered);
+		}
+		return ordered;
+	}
+
+	private static void appendWithFollowers(ZenlevikTabDescriptor tab,
+			List<ZenlevikTabDescriptor> tabs, List<ZenlevikTabDescriptor> ordered) {
+		if (ordered.contains(tab)) {
+			return;
+		}
+		ordered.add(tab);
+		for (ZenlevikTabDescriptor other : tabs) {
+			if (other.getAfterTab().equals(tab.getId())) {
+				appendWithFollowers(other, tabs, ordered);
+			}
+		}
 	}
 
 }

@@ -54,10 +54,12 @@ public class GeneratedFileMover {
                 // Any failure is printed and the walk still descends into this resource, so one
                 // bad file does not stop the whole move.
                 try {
-                    // A container is checked before its children. If it is already empty it is
-                    // deleted here.
+                    // A container is checked before its children. If it is already empty and
+                    // cleanUpEmptyFolders is set, it is deleted here.
                     if (resource instanceof IContainer) {
-                        deleteEmptyFolder((IContainer) resource);
+                        if (cleanUpEmptyFolders) {
+                            deleteEmptyFolder((IContainer) resource);
+                        }
                         return true;
                     }
 

@@ -120,10 +120,9 @@ public class CollectionUtils {
             }
         }
 
-        // The new array's component type is taken from the element's class
-        T[] newArray = (T[]) Array.newInstance(element.getClass(), array.length + 1);
-        // The element's runtime class is the component type, so every existing entry must be an
-        // instance of it. Otherwise arraycopy throws ArrayStoreException.
+        // The new array's component type is taken from the source array's class
+        T[] newArray = (T[]) Array.newInstance(array.getClass().getComponentType(), array.length + 1);
+        // The source array's component type is kept, so every existing entry can be copied.
         System.arraycopy(array, 0, newArray, 0, array.length);
         newArray[array.length] = element;
         return newArray;
@@ -156,13 +155,12 @@ public class CollectionUtils {
 
         // Removing the only element leaves an empty array
         if (array.length == 1) {
-            // The result's component type comes from the element's class, not the source array's
-            // class.
-            return (T[]) Array.newInstance(element.getClass(), 0);
+            // The result's component type comes from the source array's class.
+            return (T[]) Array.newInstance(array.getClass().getComponentType(), 0);
         }
 
-        // The new array's component type is taken from the element's class
-        T[] newArray = (T[]) Array.newInstance(element.getClass(), array.length - 1);
+        // The new array's component type is taken from the source array's class
+        T[] newArray = (T[]) Array.newInstance(array.getClass().getComponentType(), array.length - 1);
         // For example, removing index 1 from four entries copies entry 0, then entries 2 and 3
         // into positions 1 and 2.
         System.arraycopy(array, 0, newArray, 0, indexToRemove);

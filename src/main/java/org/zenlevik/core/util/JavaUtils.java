@@ -888,6 +888,9 @@ public class JavaUtils implements JavaConstants {
 		if (!replaced) {
 			JavaUtils.addClasspathEntries(project, eeEntry);
 		}
+		else {
+			project.setRawClasspath(classpath, null);
+		}
 	}
 
 	/**
@@ -963,7 +966,7 @@ public class JavaUtils implements JavaConstants {
 		IProject eclipseDependee = (IProject) dependee.getAdapter(IContainer.class);
 		IJavaProject javaProject = JavaCore.create(eclipseDepender);
 		// If an entry with this path already exists, nothing is added.
-		IClasspathEntry entry = JavaCore.newSourceEntry(eclipseDependee.getFullPath());
+		IClasspathEntry entry = JavaCore.newProjectEntry(eclipseDependee.getFullPath());
 	    addClasspathEntries(javaProject, entry);
 	}
 	

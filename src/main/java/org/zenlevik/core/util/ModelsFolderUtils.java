@@ -3,6 +3,7 @@ package org.zenlevik.core.util;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Pattern;
 
 import org.eclipse.core.resources.IContainer;
 import org.eclipse.core.resources.IFile;
@@ -385,7 +386,7 @@ public class ModelsFolderUtils {
     	
         // A project URI is redirected into that project's models folder. Any other URI leaves the
         // path unchanged.
-        if (isProjectURI(uri)) {
+        if (uri != null ? isProjectURI(uri) : r.getType() == IResource.PROJECT) {
         		IPath expectedSegment;
         		// When a resource is given, it takes precedence over the URI for finding the
         		// folder name.
@@ -465,11 +466,11 @@ public class ModelsFolderUtils {
      * @return
      */
     protected static String getDisplayString(String modelsFolderName, String path, String prefix, String suffix) {
-    	// Null prefix or suffix counts as empty. replaceFirst treats toReplace as a regular
-    	// expression, so characters such as the dot in .springDSL are matched as patterns. For
+    	// Null prefix or suffix counts as empty. toReplace is quoted, so characters such as the
+    	// dot in .springDSL are matched literally. For
     	// example, prefix "/" and suffix "/" turn "/p/.springDSL/a" into "/pa".
     	String toReplace = new StringBuilder(prefix == null ? "" : prefix).append(modelsFolderName).append(suffix == null ? "" : suffix).toString(); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
-    	return path.replaceFirst(toReplace, ""); //$NON-NLS-1$
+    	return path.replaceFirst(Pattern.quote(toReplace), ""); //$NON-NLS-1$
     }
 
     /**

@@ -154,27 +154,39 @@ public class SerializationUtils {
 	}
 
 	/**
-	 * Deep copy by a round trip through serialization: the whole reachable graph is copied, and
-	 * classes are resolved through customLoader first.
+	 * A byte array is cloned. Anything else is deep copied by a round trip through serialization:
+	 * the whole reachable graph is copied, and classes are resolved through customLoader first.
 	 */
 	public static Object deepClone(final Object obj, final ClassLoader customLoader)
 			throws IOException, ClassNotFoundException {
+		if (obj instanceof byte[]) {
+			return ((byte[]) obj).clone();
+		}
 		return deserialize(serialize(obj), customLoader);
 	}
 
 	public static Object deepClone(final Object obj) throws IOException,
 			ClassNotFoundException {
+		if (obj instanceof byte[]) {
+			return ((byte[]) obj).clone();
+		}
 		return deserialize(serialize(obj));
 	}
 
 	public static Object fastDeepClone(final Object obj,
 			final ClassLoader customLoader) throws IOException,
 			ClassNotFoundException {
+		if (obj instanceof byte[]) {
+			return ((byte[]) obj).clone();
+		}
 		return fastDeserialize(fastSerialize(obj), customLoader);
 	}
 
 	public static Object fastDeepClone(final Object obj) throws IOException,
 			ClassNotFoundException {
+		if (obj instanceof byte[]) {
+			return ((byte[]) obj).clone();
+		}
 		return fastDeserialize(fastSerialize(obj));
 	}
 

@@ -76,7 +76,7 @@ public class StringUtils {
     public static String capitalizeFirstCharacter(String input) {
         // The input must be non-empty; an empty string throws StringIndexOutOfBoundsException.
         if (Character.isUpperCase(input.charAt(0))) return input;
-        return input.replaceFirst(String.valueOf(input.charAt(0)), String.valueOf(Character.toUpperCase(input.charAt(0))));
+        return input.replaceFirst(Pattern.quote(String.valueOf(input.charAt(0))), Matcher.quoteReplacement(String.valueOf(Character.toUpperCase(input.charAt(0)))));
     }
 
     public static String concat(String[] strings) {
@@ -144,7 +144,7 @@ public class StringUtils {
             return s;
         }
         start = s.indexOf(quoteChar, start) + 1;
-        int stop = s.indexOf(quoteChar, start + 1);
+        int stop = s.indexOf(quoteChar, start);
         if(stop < start) {
             return s;
         }

@@ -55,6 +55,15 @@ public class JetGeneratorTest {
 		}
 	}
 
+	@Test
+	public void titleStartingWithAParenthesisNamesTheFilterClassAfterIt() {
+		StepDescriptor descriptor = new StepDescriptor("org.acme");
+		descriptor.setTitle("(New) Step");
+
+		assertEquals("org.acme.(new)step.(New)StepFilter", descriptor.getDiagramDescriptor().getPropertiesSheetDescriptor()
+				.getPropertiesTabDescriptors().get(0).getPropertiesSectionDescriptors().get(0).getFilterClassName());
+	}
+
 	private static String contents(IFile file) throws Exception {
 		InputStream in = file.getContents();
 		try {

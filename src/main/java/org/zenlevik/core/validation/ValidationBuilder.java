@@ -6,7 +6,6 @@ import org.eclipse.core.resources.IFile;
 import org.eclipse.core.resources.IMarker;
 import org.eclipse.core.resources.IResource;
 import org.eclipse.core.runtime.CoreException;
-import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.xmi.XMIException;
 import org.eclipse.osgi.util.NLS;
 import org.zenlevik.core.ZenlevikCorePlugin;
@@ -140,11 +139,17 @@ public class ValidationBuilder implements IZenlevikBuilderContributor {
 				validCore = false;
 				// A load failure is reported as a marker only when the XML itself validates.
 				// Otherwise it falls through with validCore false and no model validation runs.
-				boolean validXml = XMLValidator.getInstance().validate(
+				boolean markersAdded = XMLValidator.getInstance().validate(
 						changedFile);
-				if (validXml) {
-					if (t instanceof Resource.Diagnostic) {
-						XMIException e = (XMIException) (Object) t.getCause();
+				if (!markersAdded) {
+					// A load failure arrives wrapped, so the XMIException is looked for along
+					// its causes.
+					Throwable cause = t;
+					while (cause != null && !(cause instanceof XMIException)) {
+						cause = cause.getCause();
+					}
+					if (cause != null) {
+						XMIException e = (XMIException) cause;
 						int line = e.getLine();
 						String location = e.getLocation();
 						String message = e.getMessage();

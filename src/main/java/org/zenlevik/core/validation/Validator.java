@@ -23,7 +23,6 @@ import org.eclipse.core.runtime.SubProgressMonitor;
 import org.eclipse.emf.common.util.Diagnostic;
 import org.eclipse.emf.common.util.DiagnosticChain;
 import org.eclipse.emf.ecore.EObject;
-import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.util.Diagnostician;
 import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.emf.ecore.xmi.XMIException;
@@ -264,11 +263,9 @@ public class Validator {
     }
 
     protected IStatus validateXML(Throwable t, ICoreReference reference, IProgressMonitor monitor) throws CoreException {
-        boolean validXml = false;
         try {
-            // validXml is true only when the SAX pass added at least one marker to the file; a
-            // parse exception leaves it false.
-            validXml = XMLValidator.getInstance().validate((IFile)reference.getResource());
+            // The SAX pass marks the file with the problems it finds.
+            XMLValidator.getInstance().validate((IFile)reference.getResource());
         } catch (SAXException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -276,27 +273,29 @@ public class Validator {
         } catch (ParserConfigurationException e) {
             e.printStackTrace();
         }
-        // The XMI marker is added only after the SAX pass has already marked the file; other load
-        // failures are logged.
-        if (validXml) {
-            if (t instanceof Resource.Diagnostic) {
-                // The cause of a Resource.Diagnostic is cast to XMIException.
-                XMIException e = (XMIException)t.getCause();
-                int line = e.getLine();
-                String location = e.getLocation();
-                String message = e.getMessage();
-                IMarker marker = reference.getResource().createMarker("org.zenlevik.core.zenlevikValidationProblem"); //$NON-NLS-1$
-                marker.setAttribute(IMarker.MESSAGE, message);
-                marker.setAttribute(IMarker.SEVERITY, IMarker.SEVERITY_ERROR);
-                // -1 means the line is unknown, and line 1 is used instead.
-                if (line == -1) {
-                    line = 1;
-                }
-                marker.setAttribute(IMarker.LINE_NUMBER, line);
-                marker.setAttribute(IMarker.LOCATION, location);
-            } else {
-                ZenlevikCorePlugin.logger().error(t);
+        // The XMI marker is added whether or not the SAX pass has already marked the file; other
+        // load failures are logged. A load failure arrives wrapped, so the XMIException is looked
+        // for along its causes.
+        Throwable cause = t;
+        while (cause != null && !(cause instanceof XMIException)) {
+            cause = cause.getCause();
+        }
+        if (cause != null) {
+            XMIException e = (XMIException)cause;
+            int line = e.getLine();
+            String location = e.getLocation();
+            String message = e.getMessage();
+            IMarker marker = reference.getResource().createMarker("org.zenlevik.core.zenlevikValidationProblem"); //$NON-NLS-1$
+            marker.setAttribute(IMarker.MESSAGE, message);
+            marker.setAttribute(IMarker.SEVERITY, IMarker.SEVERITY_ERROR);
+            // -1 means the line is unknown, and line 1 is used instead.
+            if (line == -1) {
+                line = 1;
             }
+            marker.setAttribute(IMarker.LINE_NUMBER, line);
+            marker.setAttribute(IMarker.LOCATION, location);
+        } else {
+            ZenlevikCorePlugin.logger().error(t);
         }
         // Always OK; the outcome is recorded only as markers or log entries.
         return Status.OK_STATUS;

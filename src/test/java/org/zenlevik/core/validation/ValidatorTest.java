@@ -49,4 +49,21 @@ public class ValidatorTest {
 		assertEquals(Integer.valueOf(IMarker.SEVERITY_ERROR), markers[0].getAttribute(IMarker.SEVERITY));
 		assertEquals(Integer.valueOf(1), markers[0].getAttribute(IMarker.LINE_NUMBER));
 	}
+
+	@Test
+	public void aWellFormedModelFileThatDoesNotLoadIsMarked() throws Exception {
+		iProject = EclipseRuntime.newProject("ValidatorTest");
+		ZenlevikModelingFacet.installZenlevikModelingFacet(iProject, "models", new NullProgressMonitor());
+		Resource project = new ResourceSetImpl().createResource(URI.createPlatformResourceURI(iProject.getName() + "/models/.properties.zproject", true));
+		project.getContents().add(ModelFactory.eINSTANCE.createProject());
+		project.save(null);
+		IFile bad = iProject.getFile("models/Bad.datatype");
+		bad.create(new ByteArrayInputStream("<?xml version=\"1.0\"?>\n<foo:bar xmlns:foo=\"urn:x\"/>".getBytes("UTF-8")), true, null);
+
+		Validator.getValidatorForProject(iProject).validate(ReferenceAdapterUtils.getKey(bad), new NullProgressMonitor());
+
+		IMarker[] markers = iProject.findMarkers("org.zenlevik.core.zenlevikValidationProblem", true, IResource.DEPTH_INFINITE);
+		assertEquals(1, markers.length);
+		assertEquals(Integer.valueOf(2), markers[0].getAttribute(IMarker.LINE_NUMBER));
+	}
 }

@@ -147,6 +147,7 @@ public class XMLValidator {
             // do not resolve external entities
             parserFactory.setFeature("http://xml.org/sax/features/external-general-entities", false); //$NON-NLS-1$
             parserFactory.setFeature("http://xml.org/sax/features/external-parameter-entities", false); //$NON-NLS-1$
+            parserFactory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false); //$NON-NLS-1$
         }
 
         return parserFactory.newSAXParser();

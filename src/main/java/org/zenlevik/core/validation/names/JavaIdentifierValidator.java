@@ -98,7 +98,7 @@ public class JavaIdentifierValidator extends BaseNameValidator {
   public static boolean isWhitespaceAllowed(ZenlevikType objectType) {
     // Extended types are judged by their parent type, so an extended project type also allows
     // whitespace. Only one parent level is followed.
-    if (objectType.getDescriptor().isExtendedType() && objectType.getDescriptor() instanceof TypeDescriptor) {
+    if (objectType.getDescriptor() instanceof TypeDescriptor && objectType.getDescriptor().isExtendedType()) {
       objectType = ((TypeDescriptor)objectType.getDescriptor()).getParentType();
     }
 

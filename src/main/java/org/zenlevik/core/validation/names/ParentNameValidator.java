@@ -22,7 +22,7 @@ public class ParentNameValidator extends BaseNameValidator {
     IStatus result = Status.OK_STATUS;
 
     // Parentless elements and extended types are exempt from this rule.
-    if (parent != null && !objectType.getDescriptor().isExtendedType()) {
+    if (parent != null && (objectType.getDescriptor() == null || !objectType.getDescriptor().isExtendedType())) {
       // Children of an SWOPERATION may share its name.
       if (parent.getType().equals(CommonZenlevikTypes.SWOPERATION)) {
         return result;

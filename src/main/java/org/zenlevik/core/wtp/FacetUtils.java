@@ -112,6 +112,9 @@ public class FacetUtils implements FacetConstants {
 		// Compares ids with StringUtils.equals, so a null facetId matches no installed facet
 		// instead of throwing.
 		IFacetedProject fproject = ProjectFacetsManager.create(iProject);
+		if (fproject == null) {
+			return false;
+		}
 
 		for (IProjectFacetVersion fv : fproject.getProjectFacets()) {
 			if (StringUtils.equals(fv.getProjectFacet().getId(), facetId)) {

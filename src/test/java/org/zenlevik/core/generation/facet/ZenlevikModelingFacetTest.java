@@ -11,6 +11,7 @@ import org.eclipse.core.runtime.NullProgressMonitor;
 import org.junit.Test;
 import org.zenlevik.core.ZenlevikSettings;
 import org.zenlevik.core.runtime.EclipseRuntime;
+import org.zenlevik.core.wtp.FacetUtils;
 import org.zenlevik.core.wtp.FacetedProjectAdapter;
 
 public class ZenlevikModelingFacetTest {
@@ -52,5 +53,12 @@ public class ZenlevikModelingFacetTest {
 		ZenlevikModelingFacet.uninstallZenlevikModelingFacet(project, new NullProgressMonitor());
 
 		assertFalse(project.hasNature("org.eclipse.wst.common.project.facet.core.nature"));
+	}
+
+	@Test
+	public void aProjectWithoutFacetsHasNoModelingFacet() throws CoreException {
+		IProject project = EclipseRuntime.newProject("FacetUtilsPlain");
+
+		assertFalse(FacetUtils.hasProjectFacet(project, ZenlevikModelingFacet.FACET_ID));
 	}
 }

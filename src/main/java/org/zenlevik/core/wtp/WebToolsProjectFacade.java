@@ -123,6 +123,7 @@ public class WebToolsProjectFacade {
 
         // create the faceted project for the proj
         IFacetedProject facetedProject = ProjectFacetsManager.create( iProject );
+        if ( facetedProject == null ) return conflicts;
 
         // get the _already installed_ facets from it
         Set<IProjectFacetVersion> facets = facetedProject.getProjectFacets();

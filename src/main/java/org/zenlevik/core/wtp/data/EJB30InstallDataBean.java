@@ -31,27 +31,27 @@ public class EJB30InstallDataBean extends J2EEInstallDataBean
     }
 
     public String getClientName() {
-        return getDataModel().getStringProperty( "IEjbFacetInstallDataModelProperties.CLIENT_NAME " );
+        return getDataModel().getStringProperty( "IEjbFacetInstallDataModelProperties.CLIENT_NAME" );
     }
 
     public void setClientName( final String clientName ) {
-        getDataModel().setStringProperty( "IEjbFacetInstallDataModelProperties.CLIENT_NAME ", clientName );
+        getDataModel().setStringProperty( "IEjbFacetInstallDataModelProperties.CLIENT_NAME", clientName );
     }
 
     public String getClientSourceFolder() {
-        return getDataModel().getStringProperty( "IEjbFacetInstallDataModelProperties.CLIENT_SOURCE_FOLDER " );
+        return getDataModel().getStringProperty( "IEjbFacetInstallDataModelProperties.CLIENT_SOURCE_FOLDER" );
     }
 
     public void setClientSourceFolder( final String clientSourceFolder ) {
-        getDataModel().setStringProperty( "IEjbFacetInstallDataModelProperties.CLIENT_SOURCE_FOLDER ", clientSourceFolder );
+        getDataModel().setStringProperty( "IEjbFacetInstallDataModelProperties.CLIENT_SOURCE_FOLDER", clientSourceFolder );
     }
 
     public String getClientUri() {
-        return getDataModel().getStringProperty( "IEjbFacetInstallDataModelProperties.CLIENT_URI " );
+        return getDataModel().getStringProperty( "IEjbFacetInstallDataModelProperties.CLIENT_URI" );
     }
 
     public void setClientUri( final String clientUri ) {
-        getDataModel().setStringProperty( "IEjbFacetInstallDataModelProperties.CLIENT_URI ", clientUri );
+        getDataModel().setStringProperty( "IEjbFacetInstallDataModelProperties.CLIENT_URI", clientUri );
     }
 
 }

@@ -167,6 +167,7 @@ public class WSTServerWrapper {
             RuntimeWorkingCopy downcastWorkingCopy = (RuntimeWorkingCopy)rwc;
             Map<String, String> props = downcastWorkingCopy.getAttribute("generic_server_instance_properties", new HashMap<String, String>());
             props.put("serverRootDirectory", serverRootDirectory);
+            downcastWorkingCopy.setAttribute("generic_server_instance_properties", props);
         }
         
         // Any status other than OK, including warnings, aborts before saving, so a rejected

@@ -36,14 +36,24 @@ public class TestDataFactory {
 	static final Properties props = new Properties();
 	
 	static {
+		FileInputStream in = null;
 		try {
 			// Loaded once, when the class is first used, from a fixed absolute path. A missing or
 			// unreadable file leaves props empty, so getProperty then returns null for every name.
-			props.load(new FileInputStream(new File("/temp.build/junit.properties")));
+			in = new FileInputStream(new File("/temp.build/junit.properties"));
+			props.load(in);
 		} catch (FileNotFoundException ignore) {
 			//we should fail silently if the file does not exist.
 		} catch (IOException ignore) {
 			//we should fail silently
+		} finally {
+			if (in != null) {
+				try {
+					in.close();
+				} catch (IOException ignore) {
+					//we should fail silently
+				}
+			}
 		}
 	}
 	

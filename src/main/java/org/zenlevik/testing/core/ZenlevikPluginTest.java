@@ -258,7 +258,13 @@ public abstract class ZenlevikPluginTest {
 			try {
 				// A marker whose severity cannot be read is logged and left out, rather than
 				// failing the whole filter.
-				markerSeverity = ((Integer) markers[i].getAttribute(IMarker.SEVERITY)).intValue();
+				Object severityAttribute = markers[i].getAttribute(IMarker.SEVERITY);
+				if (severityAttribute == null) {
+					ZenlevikCorePlugin.getDefault().debug(
+							NLS.bind("No severity set for marker: {0}", markers[i]));
+					continue;
+				}
+				markerSeverity = ((Integer) severityAttribute).intValue();
 
 				// Keeps markers at or above the threshold. Eclipse orders them info 0, warning 1,
 				// error 2, so passing SEVERITY_ERROR keeps only errors.

@@ -82,7 +82,7 @@ public class WorkspaceChangeTest {
 	public void deletingAModelFileAndAProjectRemoveTheirCores() throws Exception {
 		IProject iProject = EclipseRuntime.newProject("ChangeTrackingDelete");
 		IFile order = createModels(iProject, "DeletedOrder");
-		ICoreReference reference = (ICoreReference) order.getAdapter(ICoreReference.class);
+		ICoreReference reference = order.getAdapter(ICoreReference.class);
 		RecordingListener.removed.clear();
 
 		order.delete(true, null);

@@ -36,7 +36,7 @@ public class ModelingProjectUpgrader {
 		public boolean visit(IResource res) {
 			switch(res.getType()) {
 			case IResource.FOLDER:
-				Core containerCore = (Core) res.getAdapter(Core.class);
+				Core containerCore = res.getAdapter(Core.class);
 				if (containerCore != null) {
 					try {
 						upgradeCoreExtensions(containerCore);

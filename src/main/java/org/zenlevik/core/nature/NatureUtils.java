@@ -273,7 +273,7 @@ public class NatureUtils {
        // insert builder into list
        list.add(insertAt, command);
 
-       description.setBuildSpec((ICommand[]) list.toArray(new ICommand[list.size()]));
+       description.setBuildSpec(list.toArray(new ICommand[list.size()]));
 	   toAddTo.setDescription(description, monitor);
 	   
 	   return true;

@@ -152,7 +152,7 @@ public class ZenlevikGenerationFacetUpgrader extends FacetVersionUpgrader implem
 		try{
 			if (webContentsSrc.exists()){
 				IFile file = ResourcesPlugin.getWorkspace().getRoot().getFile(webContentsSrc.getFullPath());
-				IFile newFile = (IFile) ResourcesPlugin.getWorkspace().getRoot().getFile(
+				IFile newFile = ResourcesPlugin.getWorkspace().getRoot().getFile(
 						WebToolsProjectFacade.getWebRootFolder(dstProject).getFullPath());
 				// The false argument means copied files get new modification dates.
 				FileUtils.copyDirectory(file.getLocation().toFile(), newFile.getLocation().toFile(), false);
@@ -280,12 +280,12 @@ public class ZenlevikGenerationFacetUpgrader extends FacetVersionUpgrader implem
 					IFile file;
 					IFile newFile;
 					try {
-						file = (IFile)ResourcesPlugin.getWorkspace().getRoot().getFile(cpEntry.getPath().removeLastSegments(1));
+						file = ResourcesPlugin.getWorkspace().getRoot().getFile(cpEntry.getPath().removeLastSegments(1));
 						
 						// Paths are rebased onto the destination project. For library
 						// /Orders/lib/a.jar, the whole folder /Orders/lib is copied to
 						// /Orders-Web/lib and the new entry is /Orders-Web/lib/a.jar.
-						newFile =(IFile) ResourcesPlugin.getWorkspace().getRoot().getFile(projPath.append(cpEntry.getPath().removeFirstSegments(1).removeLastSegments(1)));
+						newFile = ResourcesPlugin.getWorkspace().getRoot().getFile(projPath.append(cpEntry.getPath().removeFirstSegments(1).removeLastSegments(1)));
 							ResourceUtils.createParentFolders(WorkspaceUtils.getFolder(projPath.append(cpEntry.getPath().removeFirstSegments(1).removeLastSegments(1)))
 									,0,true,null);
 							
@@ -316,8 +316,8 @@ public class ZenlevikGenerationFacetUpgrader extends FacetVersionUpgrader implem
 							}
 					}
 					
-					IFile file = (IFile)ResourcesPlugin.getWorkspace().getRoot().getFile(cpEntry.getPath());
-					IFile newFile =(IFile) ResourcesPlugin.getWorkspace().getRoot().getFile(projPath.append(cpEntry.getPath().removeFirstSegments(1)));
+					IFile file = ResourcesPlugin.getWorkspace().getRoot().getFile(cpEntry.getPath());
+					IFile newFile = ResourcesPlugin.getWorkspace().getRoot().getFile(projPath.append(cpEntry.getPath().removeFirstSegments(1)));
 					try {
 						FileUtils.copyDirectory(file.getLocation().toFile(), newFile.getLocation().toFile());
 						IClasspathEntry srcEntry = JavaCore.newSourceEntry(projPath.append(cpEntry.getPath().removeFirstSegments(1)));

@@ -91,7 +91,7 @@ public class TestDataFactory {
 	 * @return a minimal conversation
 	 */
 	public static Conversation createConversation() {
-		return (Conversation)ConversationBuilder.instance()
+		return ConversationBuilder.instance()
 				.get();
 	}	
 	
@@ -107,7 +107,7 @@ public class TestDataFactory {
 		result.var().name("publicText").type(PrimitiveType.TEXT);
 		result.sampleVars();
 				
-		return (Conversation)result
+		return result
 				.get();
 	}
 
@@ -115,7 +115,7 @@ public class TestDataFactory {
 	 * @return a minimal DataStore
 	 */
 	public static DataStore createDataStore() {
-		return (DataStore)DataStoreBuilder.instance()
+		return DataStoreBuilder.instance()
 				.get();
 	}
 
@@ -123,7 +123,7 @@ public class TestDataFactory {
 	 * @return a datastore for the specified datatype
 	 */
 	public static DataStore createDataStore(DataType dt) {
-		return (DataStore)DataStoreBuilder.instance()
+		return DataStoreBuilder.instance()
 				.type(dt)
 				.get();
 	}
@@ -132,7 +132,7 @@ public class TestDataFactory {
 	 * @return a datastore for the specified datatype with the specified name
 	 */
 	public static DataStore createDataStore(String name, DataType dt) {
-		return (DataStore)DataStoreBuilder.instance()
+		return DataStoreBuilder.instance()
 				.type(dt)
 				.name(name)
 				.get();
@@ -142,7 +142,7 @@ public class TestDataFactory {
 	 * @return a minimal NamedQuery
 	 */
 	public static NamedQuery createNamedQuery() {
-		return (NamedQuery)CoreBuilder.instance(NamedQuery.class)
+		return CoreBuilder.instance(NamedQuery.class)
 				.get();
 	}
 	
@@ -150,7 +150,7 @@ public class TestDataFactory {
 	 * @return a NamedQuery with the specified name
 	 */
 	public static NamedQuery createNamedQuery(String name) {
-		return (NamedQuery)CoreBuilder.instance(NamedQuery.class)
+		return CoreBuilder.instance(NamedQuery.class)
 				.name(name)
 				.get();
 	}
@@ -168,10 +168,10 @@ public class TestDataFactory {
 	public static DataType createDataType(boolean createFields) {
 		
 		// Passing false gives a data type with no fields.
-		if(createFields)return (DataType)DataTypeBuilder.instance().sampleFields()
+		if(createFields)return DataTypeBuilder.instance().sampleFields()
 				.get();
 			else
-			return (DataType)DataTypeBuilder.instance()
+			return DataTypeBuilder.instance()
 					.get();
 	}
 	
@@ -181,7 +181,7 @@ public class TestDataFactory {
 	public static org.zenlevik.core.model.service.Exception createException() {
 		// Without a name argument, every exception is called "UserDefinedException", so two of
 		// them in one service share a name.
-		return (org.zenlevik.core.model.service.Exception)CoreBuilder.instance(org.zenlevik.core.model.service.Exception.class)
+		return CoreBuilder.instance(org.zenlevik.core.model.service.Exception.class)
 				.name("UserDefinedException")
 				.get();
 	}
@@ -190,7 +190,7 @@ public class TestDataFactory {
 	 * @return a minimal Exception with the specified name
 	 */
 	public static org.zenlevik.core.model.service.Exception createException(String name) {
-		return (org.zenlevik.core.model.service.Exception)CoreBuilder.instance(org.zenlevik.core.model.service.Exception.class)
+		return CoreBuilder.instance(org.zenlevik.core.model.service.Exception.class)
 				.name(name)
 				.get();
 	}
@@ -199,7 +199,7 @@ public class TestDataFactory {
 	 * @return a minimal Folder
 	 */
 	public static Folder createFolder() {
-		return (Folder)CoreBuilder.instance(Folder.class)
+		return CoreBuilder.instance(Folder.class)
 				.get();
 	}
 	
@@ -207,7 +207,7 @@ public class TestDataFactory {
 	 * @return a skeleton ZenlevikServiceOperation
 	 */
 	public static ZenlevikServiceOperation createOperation() {
-		return (ZenlevikServiceOperation)OperationBuilder.instance().get();
+		return OperationBuilder.instance().get();
 	}
 
 	/**
@@ -254,35 +254,35 @@ public class TestDataFactory {
 		result.
 		output("ceoOutput", "ceo");
 		
-		return (ZenlevikServiceOperation)result.get();
+		return result.get();
 	}
 	
 	/**
 	 * @return a minimal Project
 	 */
 	public static Project createProject() {
-		return (Project)ProjectBuilder.instance().get();
+		return ProjectBuilder.instance().get();
 	}
 	
 	/**
 	 * @return a minimal Service
 	 */
 	public static ZenlevikService createService() {
-		return (ZenlevikService)ServiceBuilder.instance().get();
+		return ServiceBuilder.instance().get();
 	}
 	
 	/**
 	 * @return a minimal Action
 	 */
 	public static org.zenlevik.core.model.action.Action createAction() {
-		return (org.zenlevik.core.model.action.Action)ActionBuilder.instance().get();
+		return ActionBuilder.instance().get();
 	}
 	
 	/**
 	 * @return a minimal Action with the specified name
 	 */
 	public static org.zenlevik.core.model.action.Action createAction(String actionName) {
-		return (org.zenlevik.core.model.action.Action)ActionBuilder
+		return ActionBuilder
 			.instance()
 			.name(actionName)
 			.get();
@@ -292,7 +292,7 @@ public class TestDataFactory {
 	 * @return a minimal WebController
 	 */
 	public static WebController createWebController() {
-		return (WebController)WebControllerBuilder.instance().get();
+		return WebControllerBuilder.instance().get();
 	}
 	
 	private static String getHTMLDocumentationString() {

@@ -459,7 +459,7 @@ public class VariableFindingClassLoader extends GroovyClassLoader {
 			if (astNode instanceof ConstantExpression) {
 				ConstantExpression constantExpression = (ConstantExpression)astNode;
 				if (constantExpression.getValue().equals(oldRelationship.getName())) {
-					Property relationship = (Property) _externalVariableReferenceFinder.getRelationships().get(astNode);
+					Property relationship = _externalVariableReferenceFinder.getRelationships().get(astNode);
 					if (relationship.getReference().equals(oldRelationship.getReference())) {
 						replacer.replaceVariable(constantExpression.getLineNumber() - 1, constantExpression.getColumnNumber() - 1);
 					}
@@ -480,7 +480,7 @@ public class VariableFindingClassLoader extends GroovyClassLoader {
 			if (astNode instanceof ConstantExpression) {
 				ConstantExpression constantExpression = (ConstantExpression)astNode;
 				if (constantExpression.getValue().equals(oldField.getName())) {
-					Property field = (Property) _externalVariableReferenceFinder.getFields().get(astNode);
+					Property field = _externalVariableReferenceFinder.getFields().get(astNode);
 					if (field.getReference().equals(oldField.getReference())) {
 						replacer.replaceVariable(constantExpression.getLineNumber() - 1, constantExpression.getColumnNumber() - 1);
 					}

@@ -87,7 +87,7 @@ public class DefaultGeneratedArtifactsExtension implements
 		// Tries locations in specificity order and stops at the first that opens. An exception
 		// only logs a warning, and the next location is then tried.
 		for (Iterator<ArtifactLocation> iterator = list.iterator(); iterator.hasNext();) {
-			ArtifactLocation file = (ArtifactLocation) iterator.next();
+			ArtifactLocation file = iterator.next();
 			try {
 				if (open(file)) {
 					return true;
@@ -107,7 +107,7 @@ public class DefaultGeneratedArtifactsExtension implements
 		List<ArtifactLocation> list = deriveGeneratedArtifactLocations(reference, "primary");
 		//perform nested search for artifact locations
 		for (Iterator<ArtifactLocation> iterator = list.iterator(); iterator.hasNext();) {
-			ArtifactLocation file = (ArtifactLocation) iterator.next();
+			ArtifactLocation file = iterator.next();
 			try {
 				if (file.getFile().exists()) {
 					return getDeepestChild(file);

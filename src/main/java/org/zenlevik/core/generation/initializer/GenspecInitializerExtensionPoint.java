@@ -31,7 +31,7 @@ public class GenspecInitializerExtensionPoint {
 		Iterator<GenspecInitializer> iter = getInitializers().iterator();
 		GenspecInitializer initializer;
 		while (iter.hasNext() ) {
-			initializer = (GenspecInitializer) iter.next();
+			initializer = iter.next();
 			if (initializer.initializes(project)) {
 				return initializer;
 			}

@@ -33,7 +33,7 @@ public class ProjectDependencyManagerExtensionPoint {
     public static ProjectDependencyManager getDependencyManager(IProject project) throws CoreException {
         // Managers are asked in registry order, and the first one whose manages returns true wins.
         for (Iterator<ProjectDependencyManager> iter = getDependencyManagers().iterator(); iter.hasNext();) {
-            ProjectDependencyManager manager = (ProjectDependencyManager) iter.next();
+            ProjectDependencyManager manager = iter.next();
             if (manager.manages(project)) {
                 return manager;
             }

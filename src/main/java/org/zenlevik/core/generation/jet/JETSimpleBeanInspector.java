@@ -100,7 +100,7 @@ public class JETSimpleBeanInspector implements INodeInspector, IElementInspector
 			// Names that the node itself does not answer are resolved against its IGenModel
 			// adapter, when it has one.
 			if(contextNode instanceof IAdaptable){
-				IGenModel genModel = (IGenModel)((IAdaptable)contextNode).getAdapter(IGenModel.class);
+				IGenModel genModel = ((IAdaptable)contextNode).getAdapter(IGenModel.class);
 				if(genModel !=null){
 					method = findMethod(genModel, name);
 					if (method != null){

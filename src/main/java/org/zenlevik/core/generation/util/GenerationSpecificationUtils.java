@@ -233,7 +233,7 @@ public class GenerationSpecificationUtils {
 				for (ArtifactCategoryMapping category : genSpec.getCategoryMappings()) {
 					if(GenerationSpecificationUtils.canArtifactCategoryBeMapped(category.getId())){
 						if(StringUtils.equals(referenceProject, category.getProject())){
-							ArchetypeSpecification archetypeCopy = (ArchetypeSpecification) EcoreUtil.copy(referenceArchetype);
+							ArchetypeSpecification archetypeCopy = EcoreUtil.copy(referenceArchetype);
 							category.setArchetype(archetypeCopy);
 						}
 					}

@@ -72,12 +72,12 @@ public class VariableDeclarationBuilder extends ZenlevikElementBuilder<VariableD
 		
 		target.setCollection(that.isCollection());
 		target.setCollectionType(that.getCollectionType());
-		target.setDataType((IType)EcoreUtil.copy(that.getDataType()));
+		target.setDataType(EcoreUtil.copy(that.getDataType()));
 		target.setDescription(that.getDescription());
 		target.setInitialValue(that.getInitialValue());
 		target.setName(that.getName());
 		if (that.getType() != null) {
-			target.setType((IType)EcoreUtil.copy(that.getType()));
+			target.setType(EcoreUtil.copy(that.getType()));
 		}
 		target.setVisibility(that.getVisibility());
 		

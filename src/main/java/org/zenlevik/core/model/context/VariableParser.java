@@ -334,7 +334,7 @@ public class VariableParser {
     			if(property.getBeanType() != null) {
     				path.getOrderedRelationships().add(property);
     				if(pair.isSplit()) {
-    					return verifyVariablePath(path, ((BeanType)property.getBeanType()).getType(), pair.split());
+    					return verifyVariablePath(path, property.getBeanType().getType(), pair.split());
     				} else {
     					return true;
     				}
@@ -416,7 +416,7 @@ public class VariableParser {
     			if(property.getBeanType() != null) {
     				path.getOrderedRelationships().add(property);
     				if(pair.isSplit()) {
-    					return populateVariablePath(path, ((BeanType)property.getBeanType()).getType(), pair.split());
+    					return populateVariablePath(path, property.getBeanType().getType(), pair.split());
     				} else {
     					return true;
     				}

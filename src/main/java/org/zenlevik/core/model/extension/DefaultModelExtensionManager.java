@@ -219,7 +219,7 @@ public class DefaultModelExtensionManager implements IModelExtensionManager {
             case IResource.FILE:
                 // Assumes every file reached adapts to IReference. Files of an extended type must
                 // adapt to a CoreExtension for the cast below.
-                IReference reference = (IReference) res.getAdapter(IReference.class);
+                IReference reference = res.getAdapter(IReference.class);
                 if (reference.getType().getDescriptor().isExtendedType()) {
                     coreExtensions.add((CoreExtension) res.getAdapter(Core.class));
                 }

@@ -66,7 +66,7 @@ public class FolderImpl extends ContainerImpl implements Folder {
 	 * @generated NOT
 	 */
 	public void handleCreate() throws PersistenceException {
-		IContainer folder = (IContainer) getReference().getAdapter(IContainer.class);
+		IContainer folder = getReference().getAdapter(IContainer.class);
 		if (!folder.exists()) {
 			try {
 				((IFolder) folder).create(false, true, null);

@@ -81,7 +81,7 @@ public class PersistenceUtils {
 		}
 		PersistenceManager.getProvider().create(zenlevikContainer, core, rs);
 		// The file is read back from the reference the provider set on the core during create.
-		IFile file = (IFile) core.getReference().getAdapter(IFile.class);
+		IFile file = core.getReference().getAdapter(IFile.class);
 		return file;
 	}
 }

@@ -38,7 +38,7 @@ public class ReferenceAdapterUtils {
 		if(am.queryAdapter(adaptable, ICoreReference.class.getName())==IAdapterManager.NOT_LOADED){
 			return (T) am.loadAdapter(adaptable, adapterType.getName());
 		}
-		return (T) am.getAdapter(adaptable, adapterType);
+		return am.getAdapter(adaptable, adapterType);
 	}
 	/**
 	 * Retrieves the key for a given object
@@ -74,7 +74,7 @@ public class ReferenceAdapterUtils {
 	 * @return the {@link IFile} corresponding to the given model
 	 */
 	public static IFile toFile(IReference coreReference){
-		return (IFile) coreReference.getAdapter(IFile.class);
+		return coreReference.getAdapter(IFile.class);
 	}
 	/**
 	 * Resolves the corresponding {@link IFile} for the given model
@@ -83,7 +83,7 @@ public class ReferenceAdapterUtils {
 	 */
 	public static IFile toFile(Core model){
 		if(model!=null){
-			return (IFile) model.getAdapter(IFile.class);
+			return model.getAdapter(IFile.class);
 		}
 		return null;
 	}
@@ -94,7 +94,7 @@ public class ReferenceAdapterUtils {
 	 * @return the {@link IContainer} corresponding to the given model
 	 */
 	public static IContainer toContainer(IReference containerReference){
-		return (IContainer) containerReference.getAdapter(IContainer.class);
+		return containerReference.getAdapter(IContainer.class);
 	}
 	/**
 	 * Resolves a model element into a corresponding reference.
@@ -222,9 +222,9 @@ public class ReferenceAdapterUtils {
 	  public static String getParentDisplayPath(IReference reference){
 		  IResource resource;
 		  if(reference.isContainer()){
-			  resource = (IContainer) toContainer(reference);
+			  resource = toContainer(reference);
 		  } else {
-			  resource = (IFile) toFile(reference);
+			  resource = toFile(reference);
 		  }
 		  // A project's parent is the workspace root. Its path "/" yields an empty string once the
 		  // leading slash is cut.
@@ -242,9 +242,9 @@ public class ReferenceAdapterUtils {
 	  public static String getProjectName(IReference reference){
 		  IResource resource;
 		  if(reference.isContainer()){
-			  resource = (IContainer) toContainer(reference);
+			  resource = toContainer(reference);
 		  } else {
-			  resource = (IFile) toFile(reference);
+			  resource = toFile(reference);
 		  }
 		  // The first path segment is the project name.
 		  return resource.getFullPath().segment(0);		  
@@ -265,7 +265,7 @@ public class ReferenceAdapterUtils {
 		if(object instanceof Core){
 			return (Core) ((Core)object).getParent();
 		}else {
-			return (Core) object.getRootCore();
+			return object.getRootCore();
 		}
 	   	  
 	  }

@@ -131,7 +131,7 @@ public class VariableUtils {
 	        aVariable.setName(aName);
                 // The type is copied because an EMF object can belong to only one container.
                 // Setting the caller's instance would move it out of its current owner.
-                aVariable.setDataType((IType) EcoreUtil.copy(aDataType));
+                aVariable.setDataType(EcoreUtil.copy(aDataType));
 	        aVariable.setCollection(aIsCollection);
 	    }
 
@@ -151,7 +151,7 @@ public class VariableUtils {
 	        Constant constant = ZenlevikModelFactory.createInstance(Constant.class);
 	        constant.setName(aName);
                 // Copied for the same containment reason as in populateVariable.
-                constant.setDataType((PrimitiveDataType) EcoreUtil.copy(aPrimitiveType));
+                constant.setDataType(EcoreUtil.copy(aPrimitiveType));
 	        return constant;
 	    }
 
@@ -347,7 +347,7 @@ public class VariableUtils {
         
         Output output = (Output) ZenlevikModelFactory.createInstance(CommonZenlevikTypes.OUTPUT);
         // The type is copied so the new output does not take it from the variable's container.
-        IType type = (IType) EcoreUtil.copy(aVariable.getType());
+        IType type = EcoreUtil.copy(aVariable.getType());
         output.setType(type);
         output.setName("returnValue");
         output.setCollection(aVariable.isCollection());
@@ -380,7 +380,7 @@ public class VariableUtils {
         VariableDeclaration input = (VariableDeclaration) ZenlevikModelFactory.createInstance(CommonZenlevikTypes.VARIABLEDECLARATION);
         input.setName("newValue");
         // Copied for the same reason as in the getter.
-        IType type = (IType) EcoreUtil.copy(aVariable.getType());
+        IType type = EcoreUtil.copy(aVariable.getType());
         input.setType(type);
         input.setCollection(aVariable.isCollection());
         input.setCollectionType(aVariable.getCollectionType());

@@ -248,7 +248,7 @@ public class StepDescriptor extends ExtensionDescriptor {
 			propertiesSheetDescriptor.getPropertiesTabDescriptors().add(propertiesTabDescriptor);
 		}
 		else {
-			propertiesTabDescriptor = (PropertiesTabDescriptor)propertiesSheetDescriptor.getPropertiesTabDescriptors().get(0);
+			propertiesTabDescriptor = propertiesSheetDescriptor.getPropertiesTabDescriptors().get(0);
 		}		
 
 		PropertiesSectionDescriptor propertiesSectionDescriptor;
@@ -257,7 +257,7 @@ public class StepDescriptor extends ExtensionDescriptor {
 			propertiesTabDescriptor.getPropertiesSectionDescriptors().add(propertiesSectionDescriptor);
 		}
 		else {
-			propertiesSectionDescriptor = (PropertiesSectionDescriptor)propertiesTabDescriptor.getPropertiesSectionDescriptors().get(0);
+			propertiesSectionDescriptor = propertiesTabDescriptor.getPropertiesSectionDescriptors().get(0);
 		}		
 		
 		// The tab id is set before the section reads it as its target tab.

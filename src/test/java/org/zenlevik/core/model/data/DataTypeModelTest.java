@@ -73,7 +73,7 @@ public class DataTypeModelTest {
 			names.append(property.getName()).append(' ');
 		}
 		assertEquals("id notes buyer ", names.toString());
-		assertEquals(PrimitiveType.INTEGER, ((PrimitiveDataType) loadedOrder.getField("id").getDataType()).getType());
+		assertEquals(PrimitiveType.INTEGER, loadedOrder.getField("id").getDataType().getType());
 		assertNull(loadedOrder.getField("id").getBeanType());
 	}
 

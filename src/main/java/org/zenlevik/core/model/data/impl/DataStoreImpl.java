@@ -181,7 +181,7 @@ public class DataStoreImpl extends ContainerImpl implements DataStore
 		}
 		else
 		{
-			bt = (BeanType)ZenlevikModelFactory.createInstance(BeanType.class);
+			bt = ZenlevikModelFactory.createInstance(BeanType.class);
 		}
 		bt.setType(this);
 		return bt;

@@ -317,7 +317,7 @@ public class DataTypeImpl extends CoreImpl implements DataType
 		}
 		else
 		{
-			bt = (BeanType)ZenlevikModelFactory.createInstance(BeanType.class);
+			bt = ZenlevikModelFactory.createInstance(BeanType.class);
 		}
 		bt.setType(this);
 		return bt;
@@ -536,7 +536,6 @@ public class DataTypeImpl extends CoreImpl implements DataType
 		// A new ComplexDataType is created on every call, so results are not identical across
 		// calls.
 		ComplexDataType dt = 
-			(ComplexDataType)
 				ZenlevikModelFactory.createInstance(ComplexDataType.class);
 		dt.setType(this);
 		return dt;

@@ -302,7 +302,7 @@ public class URICoreReference extends URIReference implements ICoreReference {
 		}
 		final IResourceVisitor visitor = new IResourceVisitor() {
 			public boolean visit(IResource resource) throws CoreException {
-				ICoreReference siblingReference = (ICoreReference) resource.getAdapter(ICoreReference.class);
+				ICoreReference siblingReference = resource.getAdapter(ICoreReference.class);
 				// equals is overridden below, so this skips the enclosing reference itself. For a
 				// container, that is its own file inside its folder. An empty types array accepts
 				// every type.
@@ -374,7 +374,7 @@ public class URICoreReference extends URIReference implements ICoreReference {
 			if (ModelsFolderUtils.isModelsFolder(container))
 				container = container.getParent();
 		}
-		ICoreReference parent = (ICoreReference) container.getAdapter(ICoreReference.class);
+		ICoreReference parent = container.getAdapter(ICoreReference.class);
 		// A parent equal to itself would make upward walks, such as the one in canContain, loop
 		// forever.
 		if (parent.equals(this)) {

@@ -358,7 +358,7 @@ public class URIReference implements IReference {
 			return (ICoreReference) this;
 		}
 		// Get Project from Resource
-		return (ICoreReference) getIProject().getAdapter(ICoreReference.class);
+		return getIProject().getAdapter(ICoreReference.class);
 	}
 
 	@Override

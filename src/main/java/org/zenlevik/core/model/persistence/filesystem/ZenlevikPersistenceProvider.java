@@ -335,7 +335,7 @@ public class ZenlevikPersistenceProvider implements IPersistenceProvider {
 			eResource = res.getResource(uri.trimFragment(), true);
 
 			if (eResource.getContents().size() > 0) {
-				EObject core = (EObject) eResource.getContents().iterator().next();
+				EObject core = eResource.getContents().iterator().next();
 				if (uri.hasFragment()) {
 					// the fragment addresses an element inside the resource
 					IZenlevikElement te = (IZenlevikElement) ReferenceAdapterUtils.getEObject(eResource, uri.fragment());

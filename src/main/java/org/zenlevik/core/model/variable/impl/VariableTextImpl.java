@@ -225,7 +225,7 @@ public class VariableTextImpl extends ZenlevikElementImpl implements VariableTex
 		for(String variableName : variableNames) {
 			VariablePath foundPath = nameToPathMap.get(variableName);
 			if(foundPath != null) {
-				orderedVariablePaths.add(returnCopy ? (VariablePath)EcoreUtil.copy(foundPath) : foundPath);
+				orderedVariablePaths.add(returnCopy ? EcoreUtil.copy(foundPath) : foundPath);
 			}
 		}
 

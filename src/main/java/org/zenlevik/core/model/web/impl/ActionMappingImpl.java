@@ -706,7 +706,7 @@ public class ActionMappingImpl extends ZenlevikElementImpl implements ActionMapp
 	 */
 	@SuppressWarnings("unchecked")
 	public <T> T getAdapter(Class<T> adapter) {
-		return (T)Platform.getAdapterManager().getAdapter(this, adapter);
+		return Platform.getAdapterManager().getAdapter(this, adapter);
 	}
 
 	/**

@@ -13,7 +13,6 @@ import org.eclipse.core.resources.IResourceChangeListener;
 import org.eclipse.core.resources.ResourcesPlugin;
 import org.junit.Test;
 import org.zenlevik.core.ZenlevikSettings;
-import org.zenlevik.core.model.Core;
 import org.zenlevik.core.model.Project;
 import org.zenlevik.core.model.builders.DataTypeBuilder;
 import org.zenlevik.core.model.builders.ProjectBuilder;
@@ -31,17 +30,17 @@ public class BatchPersistenceProviderUtilsTest {
 	public void batchedChangesAreWrittenOnceWhenSaved() throws Exception {
 		IProject iProject = EclipseRuntime.newProject("BatchPersistenceProviderUtilsTest");
 		ZenlevikSettings.getInstance().setModelsFolderName(iProject, "models");
-		Project project = (Project) ProjectBuilder.instance().name("BatchPersistenceProviderUtilsTest").get();
+		Project project = ProjectBuilder.instance().name("BatchPersistenceProviderUtilsTest").get();
 		project.setModelDir("models");
 		project.create(null);
-		ZenlevikService service = (ZenlevikService) ServiceBuilder.instance().name("BatchService").get();
+		ZenlevikService service = ServiceBuilder.instance().name("BatchService").get();
 		service.create(project);
 
 		BatchPersistenceProviderUtils.enableBatchMode(true);
 		final AtomicInteger writes = new AtomicInteger();
 		IResourceChangeListener counter = null;
 		try {
-			DataType order = (DataType) DataTypeBuilder.instance().name("BatchOrder").sampleFields().get();
+			DataType order = DataTypeBuilder.instance().name("BatchOrder").sampleFields().get();
 			order.create(service);
 			order.setDescription("held in memory");
 			order.save();
@@ -65,7 +64,7 @@ public class BatchPersistenceProviderUtilsTest {
 			assertFalse(BatchPersistenceProviderUtils.isBatchMode());
 			assertTrue(file.exists());
 			assertEquals(1, writes.get());
-			assertEquals("held in memory", ((Core) ReferenceAdapterUtils.getKey(file).dereference()).getDescription());
+			assertEquals("held in memory", ReferenceAdapterUtils.getKey(file).dereference().getDescription());
 		} finally {
 			if (counter != null) {
 				ResourcesPlugin.getWorkspace().removeResourceChangeListener(counter);

@@ -33,14 +33,14 @@ public class CompassSearchProviderTest {
 		IProject iProject = EclipseRuntime.newProject("CompassSearchProviderTest");
 		ZenlevikSettings.getInstance().setModelsFolderName(iProject, "models");
 		try {
-			Project project = (Project) ProjectBuilder.instance().name("CompassSearchProviderTest").get();
+			Project project = ProjectBuilder.instance().name("CompassSearchProviderTest").get();
 			project.setModelDir("models");
 			project.create(null);
-			ZenlevikService service = (ZenlevikService) ServiceBuilder.instance().name("SearchService").get();
+			ZenlevikService service = ServiceBuilder.instance().name("SearchService").get();
 			service.create(project);
-			DataType customer = (DataType) DataTypeBuilder.instance().name("SearchCustomer").sampleFields().get();
+			DataType customer = DataTypeBuilder.instance().name("SearchCustomer").sampleFields().get();
 			customer.create(service);
-			DataStore store = (DataStore) DataStoreBuilder.instance().type(customer).name("SearchCustomerStore").get();
+			DataStore store = DataStoreBuilder.instance().type(customer).name("SearchCustomerStore").get();
 			store.create(service);
 
 			ISearchProvider search = PersistenceManager.getProvider().getSearchProvider();

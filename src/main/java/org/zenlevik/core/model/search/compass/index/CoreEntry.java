@@ -85,7 +85,7 @@ public class CoreEntry implements Serializable {
         crossReferencer.putAll(unresolvedProxyCR);
         
         for (Map.Entry<EObject, Collection<EStructuralFeature.Setting>> mapEntry : crossReferencer.entrySet()) {
-            EObject provider = (EObject) mapEntry.getKey();
+            EObject provider = mapEntry.getKey();
             String providerId;
             // The key (element being consumed) may be a proxy
             InternalEObject internalProvider = (InternalEObject) provider;

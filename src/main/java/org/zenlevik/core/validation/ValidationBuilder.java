@@ -37,7 +37,7 @@ public class ValidationBuilder implements IZenlevikBuilderContributor {
 	 * org.zenlevik.core.builder.IZenlevikBuilderContributor#getType()
 	 */
 	public int getType() {
-		return 2;
+		return VALIDATION;
 	}
 
 	/*
@@ -47,7 +47,7 @@ public class ValidationBuilder implements IZenlevikBuilderContributor {
 	 * org.zenlevik.core.builder.IZenlevikBuilderContributor#getOrder()
 	 */
 	public int getOrder() {
-		return 50;
+		return VALIDATION_ORDER;
 	}
 
 	/**

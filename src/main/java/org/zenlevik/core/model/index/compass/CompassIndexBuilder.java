@@ -36,11 +36,11 @@ public class CompassIndexBuilder implements IZenlevikBuilderContributor {
 	}
 
 	public int getType() {
-		return 1;
+		return INDEXING;
 	}
 
 	public int getOrder() {
-		return 25;
+		return INDEXING_ORDER;
 	}
 
 	private boolean isSessionStarted() {

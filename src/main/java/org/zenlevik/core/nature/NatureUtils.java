@@ -156,21 +156,19 @@ public class NatureUtils {
 	private static String[] reorderNatures(String[] natures) {
 		// Works on the given array itself; the list is only for lookups. E.g. [java, x, zenlevik]
 		// becomes [zenlevik, x, java].
-		String[] reorderedNatures = natures;
-		
 		List<String> natureList = new ArrayList<String>(Arrays.asList(natures));
 		
 		if(natureList.contains("org.eclipse.jdt.core.javanature") && natureList.contains("org.zenlevik.core.skywayprojectnature")) {
 			int javaNatureIndex = natureList.indexOf("org.eclipse.jdt.core.javanature");
-			int sysmlNatureIndex = natureList.indexOf("org.zenlevik.core.skywayprojectnature");
+			int zenlevikNatureIndex = natureList.indexOf("org.zenlevik.core.skywayprojectnature");
 			// Swaps only when Java comes first; the other natures keep their places.
-			if(javaNatureIndex < sysmlNatureIndex) {
-				reorderedNatures[javaNatureIndex] = "org.zenlevik.core.skywayprojectnature";
-				reorderedNatures[sysmlNatureIndex] = "org.eclipse.jdt.core.javanature";
+			if(javaNatureIndex < zenlevikNatureIndex) {
+				natures[javaNatureIndex] = "org.zenlevik.core.skywayprojectnature";
+				natures[zenlevikNatureIndex] = "org.eclipse.jdt.core.javanature";
 			}
 		}
 		
-		return reorderedNatures;
+		return natures;
 	}
 
 	public static boolean containsNature(String[] natures, String natureId ) {

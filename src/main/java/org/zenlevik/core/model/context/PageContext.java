@@ -392,11 +392,8 @@ public class PageContext extends DesignContext implements WebVariableProvider {
 			return null;
 		}
 
-		Node parentNode2 = element.getParentNode();
-		if (parentNode2 instanceof Element) {
-			parentNode2 = (Element) parentNode2;
-		}
-		else {
+		Node parentNode = element.getParentNode();
+		if (!(parentNode instanceof Element)) {
 			return null;
 		}
 
@@ -410,18 +407,18 @@ public class PageContext extends DesignContext implements WebVariableProvider {
 			stopElementTagName = "";
 		}
 
-		while (parentNode2 != null) {
-			final String tagName = ((Element) parentNode2).getTagName();
+		while (parentNode != null) {
+			final String tagName = ((Element) parentNode).getTagName();
 			if (tagName.equalsIgnoreCase(parentElementTagName)) {
-				foundElement = (Element) parentNode2;
+				foundElement = (Element) parentNode;
 				break;
 			}
 			else if (tagName.equalsIgnoreCase(stopElementTagName)) {
 				break;
 			}
 
-			parentNode2 = parentNode2.getParentNode();
-			if (!(parentNode2 instanceof Element)) break;
+			parentNode = parentNode.getParentNode();
+			if (!(parentNode instanceof Element)) break;
 		}
 		return foundElement;
 	}

@@ -10,11 +10,11 @@ public class ArtifactRemoverConfirmation {
 
     private String projectName;
 
-    private String projectName2;
+    private String destinationProjectName;
 
-    public ArtifactRemoverConfirmation(String projectName, String projectName2) {
+    public ArtifactRemoverConfirmation(String projectName, String destinationProjectName) {
         this.projectName = projectName;
-        this.projectName2 = projectName2;
+        this.destinationProjectName = destinationProjectName;
     }
 
     /**
@@ -29,7 +29,7 @@ public class ArtifactRemoverConfirmation {
 
             @Override
             public void run() {
-                String message = NLS.bind(Messages.RemoveFolders_message, new Object[] { projectName, projectName2 });
+                String message = NLS.bind(Messages.RemoveFolders_message, new Object[] { projectName, destinationProjectName });
                 shouldUpgrade = MessageDialog.openQuestion(null, Messages.RemoveFolders_title, message);
             }
 

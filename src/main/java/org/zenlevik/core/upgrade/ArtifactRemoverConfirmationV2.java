@@ -16,13 +16,13 @@ public class ArtifactRemoverConfirmationV2 {
 
     private String projectName;
 
-    private String projectName2;
+    private String destinationProjectName;
 
     private ArrayList<IPath> paths;
 
-    public ArtifactRemoverConfirmationV2(String projectName, String projectName2, ArrayList<IPath> paths) {
+    public ArtifactRemoverConfirmationV2(String projectName, String destinationProjectName, ArrayList<IPath> paths) {
         this.projectName = projectName;
-        this.projectName2 = projectName2;
+        this.destinationProjectName = destinationProjectName;
         this.paths = paths;
     }
 
@@ -37,7 +37,7 @@ public class ArtifactRemoverConfirmationV2 {
             @Override
             public void run() {
                 String message = NLS.bind(Messages.RemoveFolders_message, new Object[] {
-                        projectName, projectName2 });
+                        projectName, destinationProjectName });
                 // Display.getCurrent() is non-null here because this runnable executes on the UI
                 // thread.
                 ListSelectionDialog lsd = new ListSelectionDialog(Display.getCurrent().getActiveShell(), paths,

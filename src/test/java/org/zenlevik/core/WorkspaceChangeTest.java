@@ -10,6 +10,7 @@ import java.util.List;
 
 import org.eclipse.core.resources.IFile;
 import org.eclipse.core.resources.IProject;
+import org.eclipse.core.resources.IResource;
 import org.eclipse.core.runtime.IProgressMonitor;
 import org.eclipse.core.runtime.jobs.Job;
 import org.junit.Test;
@@ -72,7 +73,7 @@ public class WorkspaceChangeTest {
 			assertNotNull(order.getAdapter(ICoreReference.class));
 			assertEquals(1, indexed("OpenOrder"));
 			assertTrue(UpgradeUtils.isMarkedForUpgrade(iProject));
-			assertEquals(1, iProject.findMarkers(UpgradeUtils.PROBLEM_MARKER_TYPE, false, 0).length);
+			assertEquals(1, iProject.findMarkers(UpgradeUtils.PROBLEM_MARKER_TYPE, false, IResource.DEPTH_ZERO).length);
 		} finally {
 			iProject.delete(true, true, null);
 		}

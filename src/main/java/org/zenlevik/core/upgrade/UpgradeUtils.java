@@ -3,6 +3,7 @@ package org.zenlevik.core.upgrade;
 import org.apache.commons.lang.StringUtils;
 import org.eclipse.core.resources.IMarker;
 import org.eclipse.core.resources.IProject;
+import org.eclipse.core.resources.IResource;
 import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.QualifiedName;
 import org.eclipse.core.runtime.jobs.IJobChangeEvent;
@@ -67,7 +68,7 @@ public class UpgradeUtils {
             // Subtypes are excluded and depth is zero, so only markers of exactly this type on the
             // project itself are found. The length check keeps repeated calls from adding
             // duplicate markers.
-            IMarker[] problemMarkers = project.findMarkers(PROBLEM_MARKER_TYPE, false, 0);
+            IMarker[] problemMarkers = project.findMarkers(PROBLEM_MARKER_TYPE, false, IResource.DEPTH_ZERO);
 
             if (problemMarkers.length == 0) {
                 IMarker upgradeMarker = project.createMarker(PROBLEM_MARKER_TYPE);

@@ -44,7 +44,7 @@ public class ProjectUpgradeTest {
 		ZenlevikSettings.getInstance().setVersion(project, "6.2");
 		UpgradeUtils.markForUpgrade(project);
 		assertTrue(UpgradeUtils.isMarkedForUpgrade(project));
-		assertEquals(1, project.findMarkers(UpgradeUtils.PROBLEM_MARKER_TYPE, false, 0).length);
+		assertEquals(1, project.findMarkers(UpgradeUtils.PROBLEM_MARKER_TYPE, false, IResource.DEPTH_ZERO).length);
 
 		UpgradeProjectJob job = UpgradeUtils.initiateUpgradeJob(project, new ProjectUpgradeSettings());
 		job.join();
@@ -56,7 +56,7 @@ public class ProjectUpgradeTest {
 		assertEquals(Arrays.asList("from62:pre:upgraded62", "from62:upgrade:upgraded62", "from62:post:upgraded62",
 				"fromAny:pre:upgraded62", "fromAny:upgrade:upgraded62", "fromAny:post:upgraded62"), RecordingProjectUpgrader.CALLS);
 		assertFalse(UpgradeUtils.isMarkedForUpgrade(project));
-		assertEquals(0, project.findMarkers(UpgradeUtils.PROBLEM_MARKER_TYPE, true, 0).length);
+		assertEquals(0, project.findMarkers(UpgradeUtils.PROBLEM_MARKER_TYPE, true, IResource.DEPTH_ZERO).length);
 		assertEquals(ZenlevikCorePlugin.getVersion(), ZenlevikSettings.getInstance().getVersion(project));
 		assertFalse(UpgradeUtils.needsUpgrading(project));
 	}
@@ -106,6 +106,6 @@ public class ProjectUpgradeTest {
 		UpgradeUtils.setProjectToCurrentVersion(project);
 		UpgradeUtils.markForUpgrade(project);
 		assertFalse(UpgradeUtils.isMarkedForUpgrade(project));
-		assertEquals(0, project.findMarkers(UpgradeUtils.PROBLEM_MARKER_TYPE, true, 0).length);
+		assertEquals(0, project.findMarkers(UpgradeUtils.PROBLEM_MARKER_TYPE, true, IResource.DEPTH_ZERO).length);
 	}
 }

@@ -47,10 +47,13 @@ public class ListFilter extends Expression {
 
     public void setCollectionName(String collectionName) {
         this._collectionName = collectionName;
+        // The collection name is part of the wrapped script, so the next evaluate recompiles.
+        resetScript();
     }
 
     public ListFilter from(String collectionName) {
         this._collectionName = collectionName;
+        resetScript();
         return this;
     }
 

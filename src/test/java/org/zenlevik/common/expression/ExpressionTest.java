@@ -162,6 +162,11 @@ public class ExpressionTest {
 		assertEquals(2, adults.size());
 		assertEquals("Ann", ((Person) adults.get(0)).getName());
 		assertEquals("Cid", ((Person) adults.get(1)).getName());
+
+		context.addVariable("pupils", Arrays.asList(new Person("Dan", 9)));
+		ListFilter all = ListFilter.select().from("people").where("true").using(context);
+		assertEquals(3, ((List<?>) all.evaluate()).size());
+		assertEquals(1, ((List<?>) all.from("pupils").evaluate()).size());
 	}
 
 	@Test

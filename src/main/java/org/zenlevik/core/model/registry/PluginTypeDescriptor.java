@@ -9,6 +9,7 @@ import org.zenlevik.core.model.Container;
 import org.zenlevik.core.model.Core;
 import org.zenlevik.core.model.IZenlevikElement;
 import org.zenlevik.core.model.action.step.Step;
+import org.zenlevik.core.model.bean.Bean;
 import org.zenlevik.core.util.StringUtils;
 
 /**
@@ -87,6 +88,7 @@ public class PluginTypeDescriptor extends TypeDescriptor implements IPluginTypeD
 
         setContainer(modelElement != null && modelElement instanceof Container);
         setCore(modelElement != null && modelElement instanceof Core);
+        setBean(modelElement != null && modelElement instanceof Bean);
 
         // Only core types get a content type or an extension. On this path a missing content type
         // falls back to the fileExtension attribute.

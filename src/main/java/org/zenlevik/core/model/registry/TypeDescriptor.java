@@ -304,6 +304,10 @@ public class TypeDescriptor implements ITypeDescriptor {
         this.core = core;
     }
 
+    protected void setBean(boolean bean) {
+        this.bean = bean;
+    }
+
     protected void setInterfaceClass(Class<? extends IZenlevikElement> interfaceClass) {
         this.interfaceClass = interfaceClass;
     }

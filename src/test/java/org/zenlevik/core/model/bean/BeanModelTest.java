@@ -12,6 +12,7 @@ import java.nio.file.Files;
 import java.util.Collections;
 import java.util.List;
 
+import org.eclipse.core.runtime.IConfigurationElement;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.resource.ResourceSet;
@@ -26,6 +27,7 @@ import org.zenlevik.core.model.Language;
 import org.zenlevik.core.model.data.DataFactory;
 import org.zenlevik.core.model.data.DataType;
 import org.zenlevik.core.model.persistence.IPersistenceProvider;
+import org.zenlevik.core.model.registry.PluginTypeDescriptor;
 import org.zenlevik.core.model.persistence.PersistenceManager;
 import org.zenlevik.core.runtime.EclipseRuntime;
 import org.zenlevik.core.model.search.ISearchProvider;
@@ -135,6 +137,18 @@ public class BeanModelTest {
 		assertEquals("id", loadedFind.getInputs().get(0).getName());
 		assertEquals(Visibility.PROTECTED, loadedFind.getVisibility());
 		assertFalse(loadedFind.isApi());
+	}
+
+	@Test
+	public void aTypeContributedWithABeanImplementationIsABean() {
+		IConfigurationElement element = (IConfigurationElement) Proxy.newProxyInstance(IConfigurationElement.class.getClassLoader(),
+				new Class<?>[] { IConfigurationElement.class }, (proxy, method, args) -> {
+					if (method.getName().equals("createExecutableExtension")) {
+						return BeanFactory.eINSTANCE.createBean();
+					}
+					return "interfaceClass".equals(args[0]) ? Bean.class.getName() : null;
+				});
+		assertTrue(new PluginTypeDescriptor(element).isBean());
 	}
 
 	private static VariableDeclaration variable(String name, org.zenlevik.core.model.type.IType type) {

@@ -19,11 +19,14 @@ import org.eclipse.osgi.util.NLS;
 import org.junit.Assert;
 import org.junit.BeforeClass;
 import org.zenlevik.core.ZenlevikCorePlugin;
+import org.zenlevik.core.model.ICoreReference;
 import org.zenlevik.core.model.Project;
 import org.zenlevik.core.model.data.DataType;
 import org.zenlevik.core.model.persistence.PersistenceException;
+import org.zenlevik.core.model.registry.CommonZenlevikTypes;
 import org.zenlevik.core.model.search.compass.ZenlevikCompassConfigurationFactory;
 import org.zenlevik.core.model.service.Service;
+import org.zenlevik.core.model.util.ModelUtils;
 import org.zenlevik.core.util.ModelsFolderUtils;
 import org.zenlevik.eclipse.util.ResourceUtils;
 import org.zenlevik.eclipse.util.WorkspaceUtils;
@@ -79,8 +82,8 @@ public abstract class ZenlevikPluginTest {
 			tearDown();
 		}
 
-		// The model is only created when the project is missing. If the project already existed
-		// when this JVM started, project, service and dataType stay null.
+		// The model is only created when the project is missing. A project left by an earlier run
+		// is read back instead, so project, service and dataType are set either way.
 		if (!iProject.exists()) {
 			try {
 				// Running inside a workspace runnable batches all resource changes into one change
@@ -108,6 +111,16 @@ public abstract class ZenlevikPluginTest {
 				// letting tests run against a half-built model.
 				throw new RuntimeException(e);
 			} catch (CoreException e) {
+				throw new RuntimeException(e);
+			}
+		} else if (project == null) {
+			try {
+				ICoreReference projectReference = ModelUtils.getProjectReference(iProject);
+				project = (Project) projectReference.dereference();
+				ICoreReference serviceReference = ModelUtils.getNamedChild(JUNIT_ZENLEVIK_SERVICE, projectReference, CommonZenlevikTypes.SERVICE);
+				service = (Service) serviceReference.dereference();
+				dataType = (DataType) ModelUtils.getNamedChild(JUNIT_ZENLEVIK_DATATYPE, serviceReference, CommonZenlevikTypes.DATAOBJECT).dereference();
+			} catch (PersistenceException e) {
 				throw new RuntimeException(e);
 			}
 		}

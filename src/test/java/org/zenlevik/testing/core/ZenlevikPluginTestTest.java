@@ -38,5 +38,16 @@ public class ZenlevikPluginTestTest {
 			assertAllFilesExist(ReferenceAdapterUtils.toFile(getService()), ReferenceAdapterUtils.toFile(getDataType()));
 			assertNoProblemsExist(iProject);
 		}
+
+		@Test
+		public void aProjectLeftByAnEarlierRunIsReadBack() {
+			project = null;
+			service = null;
+			dataType = null;
+			setup();
+			assertEquals(JUNIT_ZENLEVIK_PROJECT, getProject().getName());
+			assertEquals(JUNIT_ZENLEVIK_SERVICE, getService().getName());
+			assertEquals(JUNIT_ZENLEVIK_DATATYPE, getDataType().getName());
+		}
 	}
 }

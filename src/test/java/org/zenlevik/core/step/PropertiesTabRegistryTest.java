@@ -33,16 +33,28 @@ public class PropertiesTabRegistryTest {
 
 		assertEquals(Arrays.asList("general", "advanced"), registry.getCategories());
 		assertNull(registry.getTabDescriptor("org.zenlevik.core.tests.tab.other"));
-		List<String> ids = new ArrayList<String>();
-		for (ZenlevikTabDescriptor tab : registry.sortTabDescriptorsByAfterTab(registry.sortTabDescriptorsByCategory(registry.getTabDescriptors()))) {
-			ids.add(tab.getId());
-		}
-		assertEquals(Arrays.asList("org.zenlevik.core.tests.tab.general", "org.zenlevik.core.tests.tab.more", "org.zenlevik.core.tests.tab.advanced"), ids);
+		List<String> expected = Arrays.asList("org.zenlevik.core.tests.tab.general", "org.zenlevik.core.tests.tab.more", "org.zenlevik.core.tests.tab.advanced");
+		assertEquals(expected, sortedIds(registry, registry.getTabDescriptors()));
+		List<ZenlevikTabDescriptor> withUnknownCategory = registry.getTabDescriptors();
+		ZenlevikTabDescriptor unknown = new ZenlevikTabDescriptor(null, (String) null);
+		unknown.setId("org.zenlevik.core.tests.tab.unknown");
+		unknown.setCategory("unknown");
+		unknown.setAfterTab("top");
+		withUnknownCategory.add(unknown);
+		assertEquals(expected, sortedIds(registry, withUnknownCategory));
 		ZenlevikTabDescriptor general = registry.getTabDescriptor("org.zenlevik.core.tests.tab.general");
 		assertTrue(general.isIndented());
 		assertEquals(1, general.getSectionDescriptors().size());
 		ZenlevikSectionDescriptor section = general.getSectionDescriptors().get(0);
 		assertEquals("org.zenlevik.core.tests.NameSection", section.getSectionClassName());
 		assertSame(general, section.getParentDescriptor());
+	}
+
+	private static List<String> sortedIds(PropertiesTabRegistry registry, List<ZenlevikTabDescriptor> tabs) {
+		List<String> ids = new ArrayList<String>();
+		for (ZenlevikTabDescriptor tab : registry.sortTabDescriptorsByAfterTab(registry.sortTabDescriptorsByCategory(tabs))) {
+			ids.add(tab.getId());
+		}
+		return ids;
 	}
 }

@@ -151,13 +151,18 @@ public class PropertiesTabRegistry {
 	 */
 	public List<ZenlevikTabDescriptor> sortTabDescriptorsByCategory(
 			List<ZenlevikTabDescriptor> descriptors) {
-		// Sorts the caller's list in place. A category missing from propertyCategories gets index
-		// -1 and sorts ahead of every known one: with categories [a, b], an unknown tab sorts
-		// before a (0) and b (1). Ties keep their input order because Collections.sort is stable.
+		// Sorts the caller's list in place. A category missing from propertyCategories sorts after
+		// every known one: with categories [a, b], an unknown tab sorts after a (0) and b (1), so
+		// the category runs that sortTabDescriptorsByAfterTab reads start at the front. Ties keep
+		// their input order because Collections.sort is stable.
 		Collections.sort(descriptors, new Comparator<ZenlevikTabDescriptor>() {
 			public int compare(ZenlevikTabDescriptor atd1, ZenlevikTabDescriptor atd2) {
-				return propertyCategories.indexOf(atd1.getCategory())
-						- propertyCategories.indexOf(atd2.getCategory());
+				return categoryIndex(atd1) - categoryIndex(atd2);
+			}
+
+			private int categoryIndex(ZenlevikTabDescriptor descriptor) {
+				int index = propertyCategories.indexOf(descriptor.getCategory());
+				return index < 0 ? propertyCategories.size() : index;
 			}
 		});
 		return descriptors;

@@ -12,6 +12,7 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Collections;
 
+import org.eclipse.core.runtime.NullProgressMonitor;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.resource.ResourceSet;
@@ -22,10 +23,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.zenlevik.core.model.bean.Modifier;
+import org.zenlevik.core.model.context.SingleElementContext;
 import org.zenlevik.core.model.data.DataFactory;
 import org.zenlevik.core.model.data.DataType;
 import org.zenlevik.core.model.persistence.IPersistenceProvider;
 import org.zenlevik.core.model.persistence.PersistenceManager;
+import org.zenlevik.core.model.provider.operation.UserDefinedOperationProvider;
 import org.zenlevik.core.model.registry.CommonZenlevikTypes;
 import org.zenlevik.core.model.registry.ZenlevikType;
 import org.zenlevik.core.model.search.ISearchProvider;
@@ -194,6 +197,14 @@ public class ServiceModelTest {
 		assertEquals("shop.orders.OrderMissing", exception.getFullyQualifiedName());
 		exception.setReference(reference("OrderMissing", null));
 		assertEquals("OrderMissing", exception.getFullyQualifiedName());
+	}
+
+	@Test
+	public void userDefinedOperationsComeFromEachGivenContext() throws Exception {
+		ZenlevikServiceOperation other = ZenlevikFactory.eINSTANCE.createZenlevikServiceOperation();
+		UserDefinedOperationProvider provider = new UserDefinedOperationProvider();
+		assertEquals(Arrays.asList(operation), provider.getOperations(new SingleElementContext<ZenlevikServiceOperation>(operation), null, new NullProgressMonitor()));
+		assertEquals(Arrays.asList(other), provider.getOperations(new SingleElementContext<ZenlevikServiceOperation>(other), null, new NullProgressMonitor()));
 	}
 
 	private static VariableDeclaration variable(String name, org.zenlevik.core.model.type.IType type) {

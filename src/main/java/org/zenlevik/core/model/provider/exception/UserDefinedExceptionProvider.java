@@ -20,8 +20,9 @@ public class UserDefinedExceptionProvider implements ZenlevikExceptionProvider {
 	@Override
 	public Collection<org.zenlevik.core.model.service.Exception> getExceptions(IModelAndJavaContext context, String filterText, IProgressMonitor progressMonitor) throws ZenlevikException {
 		progressMonitor.worked(10);
-		// Caches the first non-empty result, so later calls return the same list regardless of
-		// context. The cast requires the elements to be a List.
+		// The list is taken from the given context on every call. The cast requires the elements
+		// to be a List.
+		exceptions = new ArrayList<org.zenlevik.core.model.service.Exception>();
 		if (exceptions.size() <= 0) {
 			exceptions = (List<org.zenlevik.core.model.service.Exception>) context.getElements();
 		}

@@ -16,8 +16,9 @@ public class UserDefinedOperationProvider implements ZenlevikOperationProvider {
 	@Override
 	public Collection<Operation> getOperations(IModelContext context, String filterText, IProgressMonitor progressMonitor) throws ZenlevikException {
 		progressMonitor.worked(10);
-		// Once non-empty, the cached list is returned for every later context. The cast requires
-		// the elements to be a List.
+		// The list is taken from the given context on every call. The cast requires the elements
+		// to be a List.
+		operations = new ArrayList<Operation>();
 		if (operations.size() <= 0) {
 			operations = (List<Operation>) context.getElements();
 		}

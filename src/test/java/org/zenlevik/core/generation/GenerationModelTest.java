@@ -66,6 +66,12 @@ public class GenerationModelTest {
 		assertEquals(Arrays.asList(Integer.valueOf(10)), loadedCollection.getHints());
 	}
 
+	@Test(expected = RuntimeException.class)
+	public void aHintOfAClassOutsideTheJdkValueAndCollectionClassesIsNotReadBack() {
+		String hint = GenerationFactory.eINSTANCE.convertToString(GenerationPackage.Literals.SERIALIZABLE, new File("hint"));
+		GenerationFactory.eINSTANCE.createFromString(GenerationPackage.Literals.SERIALIZABLE, hint);
+	}
+
 	private static ArtifactDefinitionOverride override(String typeId, String alias, boolean generate) {
 		ArtifactDefinitionOverride override = GenerationFactory.eINSTANCE.createArtifactDefinitionOverride();
 		override.setZenlevikTypeId(typeId);

@@ -1,5 +1,9 @@
 package org.zenlevik.core.generation.impl;
 
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.ObjectInputFilter;
+import java.io.ObjectInputStream;
 import java.io.Serializable;
 
 import org.eclipse.emf.ecore.EClass;
@@ -10,6 +14,7 @@ import org.eclipse.emf.ecore.EcoreFactory;
 import org.eclipse.emf.ecore.EcorePackage;
 import org.eclipse.emf.ecore.impl.EFactoryImpl;
 import org.eclipse.emf.ecore.plugin.EcorePlugin;
+import org.eclipse.emf.ecore.xml.type.XMLTypeFactory;
 import org.zenlevik.core.generation.ArtifactDefinitionOverride;
 import org.zenlevik.core.generation.CollectionPropertyGenerationModel;
 import org.zenlevik.core.generation.CoreGenerationModel;
@@ -141,14 +146,28 @@ public class GenerationFactoryImpl extends EFactoryImpl implements GenerationFac
 	}
 
 	/**
+	 * Only the JDK's value and collection classes may be read back from a hint; a stream naming
+	 * any other class is refused.
+	 */
+	private static final ObjectInputFilter HINT_FILTER = ObjectInputFilter.Config.createFilter("java.lang.*;java.util.*;java.math.*;!*");
+
+	/**
 	 * <!-- begin-user-doc -->
-	 * A hint is any serializable object, so it is read back from its Java serialized form, as
-	 * Ecore does for EJavaObject.
+	 * A hint is read back from its Java serialized form, written as Ecore does for EJavaObject,
+	 * through HINT_FILTER.
 	 * <!-- end-user-doc -->
 	 * @generated NOT
 	 */
 	public Serializable createSerializableFromString(EDataType eDataType, String initialValue) {
-		return (Serializable)EcoreFactory.eINSTANCE.createFromString(EcorePackage.Literals.EJAVA_OBJECT, initialValue);
+		if (initialValue == null) {
+			return null;
+		}
+		try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(XMLTypeFactory.eINSTANCE.createHexBinary(initialValue)))) {
+			in.setObjectInputFilter(HINT_FILTER);
+			return (Serializable)in.readObject();
+		} catch (IOException | ClassNotFoundException e) {
+			throw new RuntimeException(e);
+		}
 	}
 
 	/**

@@ -149,6 +149,7 @@ public class ZenlevikGenerationFacetUpgrader extends FacetVersionUpgrader implem
 		IFolder configSrc = WorkspaceUtils.getFolder(project.getFullPath().append("config"));
 		
 		// moving to web project
+		boolean webContentsCopied = true;
 		try{
 			if (webContentsSrc.exists()){
 				IFile file = ResourcesPlugin.getWorkspace().getRoot().getFile(webContentsSrc.getFullPath());
@@ -158,6 +159,7 @@ public class ZenlevikGenerationFacetUpgrader extends FacetVersionUpgrader implem
 				FileUtils.copyDirectory(file.getLocation().toFile(), newFile.getLocation().toFile(), false);
 			}
 		}catch(Exception e){
+			webContentsCopied = false;
 			e.printStackTrace();
 			ZenlevikCorePlugin.logger().warn("There was an error moving the folder: ["+ webContentsSrc.getName() + "] to " + dstProject.getName());
 		}
@@ -205,7 +207,8 @@ public class ZenlevikGenerationFacetUpgrader extends FacetVersionUpgrader implem
 		
 		
 		//Delete web.xml
-		try {
+		// Skipped when the copy failed, so the web contents are kept where they are.
+		if (webContentsCopied) try {
 			IResource [] webContentsElements;
 			// members throws CoreException when the folder does not exist, which skips both the
 			// web.xml removal and the folder deletion.
@@ -275,6 +278,14 @@ public class ZenlevikGenerationFacetUpgrader extends FacetVersionUpgrader implem
 				if(!removeFolderPaths.contains(cpEntry.getPath().removeLastSegments(1)))
 					removeFolderPaths.add(cpEntry.getPath().removeLastSegments(1));
 			}
+			else if(cpEntry.getEntryKind() == IClasspathEntry.CPE_LIBRARY && !srcProject.getFullPath().isPrefixOf(cpEntry.getPath())){
+					// A jar outside this project, on disk or in another project, is referenced
+					// as it is.
+					if(!existingEntriesDst.contains(cpEntry)){
+						newEntriesDst.add(cpEntry);
+					}
+					newModelingProjectCP.remove(cpEntry);
+				}
 			else if(cpEntry.getEntryKind() == IClasspathEntry.CPE_LIBRARY){
 					//add library
 					IFile file;
@@ -298,8 +309,9 @@ public class ZenlevikGenerationFacetUpgrader extends FacetVersionUpgrader implem
 						if(!removeFolderPaths.contains(cpEntry.getPath().removeLastSegments(1)))
 							removeFolderPaths.add(cpEntry.getPath().removeLastSegments(1));
 					} catch (Exception e) {
-						// Any copy failure ends the loop, so the destination classpath is never
-						// written.
+						// Any copy failure ends the loop. The entries moved so far are written to
+						// the destination classpath, as they leave the modeling classpath.
+						setProjectClassPath(dstProject, newEntriesDst, true);
 						throw new FacetUpgradeException("Error Copying Libraries from [" + srcProject.getName() + "] to [" + dstProject.getName() + "]", e);
 					}
 				} else if (cpEntry.getEntryKind() == IClasspathEntry.CPE_SOURCE && !StringUtils.contains(cpEntry.getPath().toOSString(), "generated")){
@@ -328,6 +340,7 @@ public class ZenlevikGenerationFacetUpgrader extends FacetVersionUpgrader implem
 						if(!removeFolderPaths.contains(cpEntry.getPath()))
 							removeFolderPaths.add(cpEntry.getPath());
 					} catch (Exception e) {
+						setProjectClassPath(dstProject, newEntriesDst, true);
 						throw new FacetUpgradeException("Error Copying source folder from [" + srcProject.getName() + "] to [" + dstProject.getName() + "]", e);	
 					}
 				} else if(cpEntry.getEntryKind() == IClasspathEntry.CPE_PROJECT){
